@@ -1,0 +1,39 @@
+package com.belmero.microx
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.belmero.microx.data.Notifier
+import com.belmero.microx.ui.MicroxApp
+import com.belmero.microx.ui.theme.MicroxTheme
+import com.belmero.microx.ui.theme.bg0
+
+class MainActivity : ComponentActivity() {
+    /**
+     * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var container: AppContainer
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        // Application context, so the stores built here do not hold on to this activity.
+        container = AppContainer(applicationContext)
+        Notifier.ensureChannels(applicationContext)
+        setContent {
+            // Collected as state so a theme change in prefs recomposes the whole tree.
+            val prefs by container.prefs.flow.collectAsState()
+            MicroxTheme(theme = prefs.theme) {
+                Surface(modifier = Modifier.fillMaxSize(), color = bg0) {
+                    MicroxApp(container = container)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.belmero.microx.ui.screens
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.belmero.microx.ui.i18n.AppLang
+import com.belmero.microx.ui.i18n.Str
+import com.belmero.microx.ui.theme.accent
+
+/** Label of the active app language; the system option uses its own string. */
+@Composable
+internal fun LanguageLabel(lang: AppLang, S: Str) {
+    // SYSTEM uses the localized string; other languages use the label of the entry their tag
+    // resolves to.
+    val label = if (lang == AppLang.SYSTEM) S.system else AppLang.fromTag(lang.tag).label
+    Text(label, style = MaterialTheme.typography.labelLarge, color = accent)
+}

@@ -1,0 +1,63 @@
+package com.belmero.microx.ui.screens
+
+import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CleaningServices
+import androidx.compose.material.icons.filled.RestartAlt
+import androidx.compose.runtime.Composable
+import com.belmero.microx.AppContainer
+import com.belmero.microx.ui.i18n.Str
+import com.belmero.microx.ui.theme.accent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+@Composable
+internal fun SettingsActionsContent(
+    strings: Str,
+    scope: kotlinx.coroutines.CoroutineScope,
+    context: Context,
+    container: AppContainer,
+    cacheBytes: androidx.compose.runtime.MutableState<Long?>,
+    cacheCleared: androidx.compose.runtime.MutableState<Boolean>,
+    tipsReset: androidx.compose.runtime.MutableState<Boolean>,
+) {
+    InfoRow(strings.server, "https://api.example".removePrefix("https://"))
+    RowDivider()
+    val freeable = cacheBytes.value
+    // A null size counts as zero, so the row stays disabled while measuring, after clearing, or
+    // when nothing is freeable.
+    ActionRow(
+        Icons.Default.CleaningServices,
+        strings.clearCache,
+        when {
+            // Order matters: once cleared, the label stays fixed even if a size is known; null
+            // means measuring is still in progress.
+            cacheCleared.value -> strings.cacheCleared
+            freeable == null -> strings.measuring
+            freeable <= 0L -> strings.noLocalCache
+            else -> strings.cacheSizeSubtitle(formatBytes(freeable))
+        },
+        accent,
+        enabled = !cacheCleared.value && (freeable ?: 0L) > 0L,
+    ) {
+        scope.launch {
+            // Clearing runs off the main thread; the flag flips only after it finishes.
+            withContext(Dispatchers.IO) { clearLocalCache(context) }
+            cacheCleared.value = true
+        }
+    }
+    RowDivider()
+    ActionRow(
+        Icons.Default.RestartAlt,
+        strings.resetOnboardingTips,
+        if (tipsReset.value) strings.tipsWillShowAgain else strings.showWelcomeTourAgain,
+        accent,
+    ) {
+        scope.launch {
+            container.prefs.resetOnboarding()
+            tipsReset.value = true
+        }
+    }
+
+}
