@@ -20,10 +20,12 @@ class AppContainer(context: Context) {
     val tokenStore = TokenStore(context)
     val prefs = UserPrefsStore(context, scope)
     val onboarding = OnboardingState()
-    val api = ApiClient(BASE_URL, tokenStore)
+    val api = ApiClient(System.getProperty(BASE_URL_SETTING) ?: BASE_URL, tokenStore)
 
     companion object {
         const val BASE_URL = "https://app.example"
+        /** System property that points the app at another backend, such as the stand-in in stubs/. */
+        const val BASE_URL_SETTING = "microx.baseUrl"
         const val APP_VERSION = "2.1"
     }
 }

@@ -1,0 +1,87 @@
+package com.belmero.microx.data
+
+import androidx.test.core.app.ApplicationProvider
+import com.belmero.microx.AppContainer
+import com.belmero.microx.stub.StubBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ApiClientTest {
+    private lateinit var backend: StubBackend
+    private lateinit var container: AppContainer
+
+    @Before
+    fun setUp() {
+        backend = StubBackend.start()
+        System.setProperty(AppContainer.BASE_URL_SETTING, backend.url)
+        container = AppContainer(ApplicationProvider.getApplicationContext())
+        runBlocking { container.tokenStore.clear() }
+    }
+
+    @After
+    fun tearDown() {
+        backend.stop()
+        System.clearProperty(AppContainer.BASE_URL_SETTING)
+    }
+
+    private suspend fun signIn(login: String = "ada@example.com") {
+        container.api.register("ada", "ada@example.com", "secret1")
+        container.tokenStore.saveToken(container.api.login(login, "secret1").token)
+    }
+
+    @Test
+    fun registerThenSignInByEmailOrUsernameAndReadMe() = runBlocking {
+        signIn()
+        val me = container.api.me()
+        assertEquals("ada@example.com", me.email)
+        assertEquals("ada", me.name)
+        assertEquals("admin", me.role)
+        assertEquals(me.id, container.api.login("ada", "secret1").user.id)
+    }
+
+    @Test
+    fun listCreateRenameAndDeleteProjects() = runBlocking {
+        signIn()
+        val api = container.api
+        val created = api.createProject("Climate", "Hearings")
+        assertEquals(listOf(created), api.listProjects())
+        api.renameProject(created.id, "Climate 2024", null)
+        assertEquals("Climate 2024", api.getProject(created.id).name)
+        api.deleteProject(created.id)
+        assertEquals(emptyList<Project>(), api.listProjects())
+    }
+
+    @Test
+    fun wrongPasswordAndEmptyFieldGiveTheServersCodeAndMessage() = runBlocking {
+        container.api.register("ada", "ada@example.com", "secret1")
+        val wrong = assertThrows(ApiException::class.java) { runBlocking { container.api.login("ada", "nope") } }
+        assertEquals(401, wrong.code)
+        assertEquals("Invalid email or password", wrong.message)
+        val empty = assertThrows(ApiException::class.java) { runBlocking { container.api.register("bob", "bob@example.com", "") } }
+        assertEquals(400, empty.code)
+        assertEquals("Username, email and password are required", empty.message)
+    }
+
+    @Test
+    fun unknownTokenGivesSessionExpired() = runBlocking {
+        container.tokenStore.saveToken("not-a-session")
+        val e = assertThrows(ApiException::class.java) { runBlocking { container.api.listProjects() } }
+        assertEquals(401, e.code)
+        assertEquals("Session expired — sign in again", e.message)
+    }
+
+    @Test
+    fun tokenSurvivesANewContainer() = runBlocking {
+        signIn()
+        val again = AppContainer(ApplicationProvider.getApplicationContext())
+        assertEquals(container.tokenStore.getToken(), again.tokenStore.getToken())
+        assertEquals("ada", again.api.me().name)
+    }
+}
