@@ -9,6 +9,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import com.belmero.microx.data.AppForeground
 import com.belmero.microx.data.Notifier
 import com.belmero.microx.ui.MicroxApp
 import com.belmero.microx.ui.theme.MicroxTheme
@@ -35,5 +36,16 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
+    }
+
+    // Notifier posts only while the app is in the background.
+    override fun onStart() {
+        super.onStart()
+        AppForeground.value = true
+    }
+
+    override fun onStop() {
+        super.onStop()
+        AppForeground.value = false
     }
 }

@@ -2,53 +2,34 @@ package com.belmero.microx.data
 
 import androidx.test.core.app.ApplicationProvider
 import com.belmero.microx.AppContainer
-import com.belmero.microx.stub.StubBackend
+import com.belmero.microx.StandInBackend
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ApiClientTest {
-    private lateinit var backend: StubBackend
-    private lateinit var container: AppContainer
-
-    @Before
-    fun setUp() {
-        backend = StubBackend.start()
-        System.setProperty(AppContainer.BASE_URL_SETTING, backend.url)
-        container = AppContainer(ApplicationProvider.getApplicationContext())
-        runBlocking { container.tokenStore.clear() }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty(AppContainer.BASE_URL_SETTING)
-    }
-
-    private suspend fun signIn(login: String = "ada@example.com") {
-        container.api.register("ada", "ada@example.com", "secret1")
-        container.tokenStore.saveToken(container.api.login(login, "secret1").token)
-    }
+    @get:Rule
+    val standIn = StandInBackend()
+    private val container get() = standIn.container
 
     @Test
     fun registerThenSignInByEmailOrUsernameAndReadMe() = runBlocking {
-        signIn()
+        standIn.signIn()
         val me = container.api.me()
         assertEquals("ada@example.com", me.email)
         assertEquals("ada", me.name)
         assertEquals("admin", me.role)
-        assertEquals(me.id, container.api.login("ada", "secret1").user.id)
+        assertEquals(me.id, container.api.login("ada", "secret12").user.id)
     }
 
     @Test
     fun listCreateRenameAndDeleteProjects() = runBlocking {
-        signIn()
+        standIn.signIn()
         val api = container.api
         val created = api.createProject("Climate", "Hearings")
         assertEquals(listOf(created), api.listProjects())
@@ -60,7 +41,7 @@ class ApiClientTest {
 
     @Test
     fun wrongPasswordAndEmptyFieldGiveTheServersCodeAndMessage() = runBlocking {
-        container.api.register("ada", "ada@example.com", "secret1")
+        container.api.register("ada", "ada@example.com", "secret12")
         val wrong = assertThrows(ApiException::class.java) { runBlocking { container.api.login("ada", "nope") } }
         assertEquals(401, wrong.code)
         assertEquals("Invalid email or password", wrong.message)
@@ -79,7 +60,7 @@ class ApiClientTest {
 
     @Test
     fun tokenSurvivesANewContainer() = runBlocking {
-        signIn()
+        standIn.signIn()
         val again = AppContainer(ApplicationProvider.getApplicationContext())
         assertEquals(container.tokenStore.getToken(), again.tokenStore.getToken())
         assertEquals("ada", again.api.me().name)

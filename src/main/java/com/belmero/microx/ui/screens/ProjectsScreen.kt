@@ -37,6 +37,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,6 +52,7 @@ import com.belmero.microx.data.Project
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.EmptyState
 import com.belmero.microx.ui.MicroxCard
+import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.i18n.localStr
 import com.belmero.microx.ui.theme.accent
 import com.belmero.microx.ui.theme.surface2
@@ -128,7 +130,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
                     // Keying rows by project id keeps each row's state tied to its project across
                     // reloads.
                     items(projects!!, key = { it.id }) { p ->
-                        ProjectCard(p, onClick = { onOpenProject(p.id) }, onMenu = { menuFor = p })
+                        ProjectCard(p, onOpen = { onOpenProject(p.id) }, onMenu = { menuFor = p })
                     }
                 }
             }
@@ -155,7 +157,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
         ProjectDialog(strings.renameProject, strings.save, p.name, p.description, onDismiss = { renameFor = null }) { name, desc ->
             scope.launch {
                 // As with create, the rename dialog stays open if the update fails.
-                try { container.api.updateProject(p.id, name, desc); renameFor = null; load() }
+                try { container.api.renameProject(p.id, name, desc); renameFor = null; load() }
                 catch (e: Exception) { error = e.message }
             }
         }
@@ -187,10 +189,16 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
     }
 }
 
+/** Loads the projects into [projects]; a failure leaves the list as it was and sets [error]. */
+suspend fun loadProjects(container: AppContainer, str: Str, projects: MutableState<List<Project>>, error: MutableState<String?>) {
+    try { projects.value = container.api.listProjects(); error.value = null }
+    catch (e: Exception) { error.value = e.message ?: str.couldNotLoadProjects }
+}
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ProjectCard(project: Project, onClick: () -> Unit, onMenu: () -> Unit) {
-    MicroxCard(modifier = Modifier.combinedClickable(onClick = onClick, onLongClick = onMenu)) {
+internal fun ProjectCard(project: Project, onOpen: () -> Unit, onMenu: () -> Unit) {
+    MicroxCard(modifier = Modifier.combinedClickable(onClick = onOpen, onLongClick = onMenu)) {
         val strings = localStr.current
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(40.dp).padding(0.dp), contentAlignment = Alignment.Center) {
@@ -229,7 +237,7 @@ private fun ProjectDialog(title: String, confirm: String, initialName: String, i
         title = { Text(title, color = textPrimary) },
         text = {
             Column {
-                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(localStr.current.name) }, singleLine = true, shape = RoundedCornerShape(12.dp))
+                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(localStr.current.nameLabel) }, singleLine = true, shape = RoundedCornerShape(12.dp))
                 Spacer(Modifier.height(10.dp))
                 OutlinedTextField(desc, { desc = it }, Modifier.fillMaxWidth(), label = { Text(localStr.current.descriptionOptional) }, shape = RoundedCornerShape(12.dp))
             }

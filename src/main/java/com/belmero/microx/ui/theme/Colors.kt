@@ -94,3 +94,4 @@ fun applyPalette(dark: Boolean) {
     // already in place.
     IsDarkPalette = dark
 }
+

@@ -1,0 +1,120 @@
+package com.belmero.microx.ui
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import com.belmero.microx.AppContainer
+import com.belmero.microx.data.ApiException
+import com.belmero.microx.data.AuthUser
+import com.belmero.microx.data.Notifier
+import com.belmero.microx.ui.i18n.AppLang
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.i18n.isRtl
+import com.belmero.microx.ui.i18n.stringsFor
+import com.belmero.microx.ui.screens.ProjectsScreen
+import com.belmero.microx.ui.screens.SignInScreen
+import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.surface1
+import com.belmero.microx.ui.theme.surface2
+import com.belmero.microx.ui.theme.textTertiary
+import kotlinx.coroutines.launch
+
+/** Where the session stands: still checking a stored token, signed out, or signed in. */
+private sealed interface Session {
+    data object Checking : Session
+    data object SignedOut : Session
+    /** [user] is null when a stored token was kept but me() could not be reached. */
+    data class SignedIn(val user: AuthUser?) : Session
+}
+
+private class Tab(val title: String, val icon: ImageVector, val content: @Composable () -> Unit)
+
+/**
+ * The app shell: the strings and layout direction of the chosen language, then sign-in or the
+ * signed-in tabs. A stored token opens the tabs directly; a 401 returns to sign-in.
+ */
+@Composable
+fun MicroxApp(container: AppContainer) {
+    val prefs by container.prefs.flow.collectAsState()
+    val lang = AppLang.fromTag(prefs.appLang)
+    val str = stringsFor(lang)
+    SideEffect { Notifier.strings = str }
+    val direction = if (isRtl(lang)) LayoutDirection.Rtl else LayoutDirection.Ltr
+    CompositionLocalProvider(LocalStr provides str, LocalLayoutDirection provides direction) {
+        var session by remember { mutableStateOf<Session>(Session.Checking) }
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            session = if (container.tokenStore.getToken() == null) Session.SignedOut else try {
+                Session.SignedIn(container.api.me())
+            } catch (e: ApiException) {
+                if (e.code == 401) { container.tokenStore.clear(); Session.SignedOut } else Session.SignedIn(null)
+            } catch (e: Exception) {
+                Session.SignedIn(null)
+            }
+        }
+        val onSessionExpired: () -> Unit = {
+            scope.launch { container.tokenStore.clear(); session = Session.SignedOut }
+        }
+        when (val s = session) {
+            Session.Checking -> Box(Modifier.fillMaxSize())
+            Session.SignedOut -> SignInScreen(container) { session = Session.SignedIn(it) }
+            is Session.SignedIn -> SignedInShell(container, s.user, onSessionExpired)
+        }
+    }
+}
+
+@Composable
+private fun SignedInShell(container: AppContainer, user: AuthUser?, onSessionExpired: () -> Unit) {
+    val str = LocalStr.current
+    val tabs = listOf(
+        Tab(str.projectsTitle, Icons.Default.Folder) {
+            ProjectsScreen(container, onOpenProject = {}, onBack = onSessionExpired)
+        },
+    )
+    var selected by rememberSaveable { mutableStateOf(0) }
+    Scaffold(
+        containerColor = Color.Transparent,
+        bottomBar = {
+            NavigationBar(containerColor = surface1) {
+                tabs.forEachIndexed { i, tab ->
+                    NavigationBarItem(
+                        selected = i == selected,
+                        onClick = { selected = i },
+                        icon = { Icon(tab.icon, contentDescription = null) },
+                        label = { Text(tab.title) },
+                        colors = NavigationBarItemDefaults.colors(
+                            selectedIconColor = accent, selectedTextColor = accent, indicatorColor = surface2,
+                            unselectedIconColor = textTertiary, unselectedTextColor = textTertiary,
+                        ),
+                    )
+                }
+            }
+        },
+    ) { padding ->
+        Box(Modifier.fillMaxSize().padding(padding)) { tabs[selected.coerceAtMost(tabs.lastIndex)].content() }
+    }
+}

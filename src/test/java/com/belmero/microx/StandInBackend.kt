@@ -1,0 +1,33 @@
+package com.belmero.microx
+
+import androidx.test.core.app.ApplicationProvider
+import com.belmero.microx.stub.StubBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/**
+ * Starts the stand-in backend on 127.0.0.1 for one test, points the app at it through the setting,
+ * and starts the test signed out.
+ */
+class StandInBackend : ExternalResource() {
+    lateinit var backend: StubBackend
+    lateinit var container: AppContainer
+
+    override fun before() {
+        backend = StubBackend.start()
+        System.setProperty(AppContainer.BASE_URL_SETTING, backend.url)
+        container = AppContainer(ApplicationProvider.getApplicationContext())
+        runBlocking { container.tokenStore.clear() }
+    }
+
+    override fun after() {
+        backend.stop()
+        System.clearProperty(AppContainer.BASE_URL_SETTING)
+    }
+
+    /** Registers ada and stores her session token, as a sign-in does. */
+    fun signIn(login: String = "ada@example.com") = runBlocking {
+        container.api.register("ada", "ada@example.com", "secret12")
+        container.tokenStore.saveToken(container.api.login(login, "secret12").token)
+    }
+}
