@@ -6,6 +6,7 @@
  */
 package com.belmero.microx.stub
 
+import com.belmero.microx.data.AdminUser
 import com.belmero.microx.data.AuthUser
 import com.belmero.microx.data.LoginRequest
 import com.belmero.microx.data.LoginResponse
@@ -26,6 +27,8 @@ import java.util.concurrent.Executors
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
 /** Runs the stand-in on its own: the port is the first argument (0 or none = any free port). */
@@ -58,7 +61,8 @@ private class HttpError(val status: Int, message: String) : Exception(message)
 private class Account(
     val id: String,
     val username: String,
-    val email: String,
+    val email: String?, // users an admin creates have none
+
     val password: String,
     val role: String,
 )
@@ -110,6 +114,7 @@ private class State {
         return when {
             p.take(3) == listOf("api", "mobile", "auth") -> auth(c, "${c.method} ${p.drop(3).joinToString("/")}")
             p.take(2) == listOf("api", "projects") -> projects(c, signedIn(c))
+            p.take(3) == listOf("api", "admin", "users") -> adminUsers(c, signedIn(c))
             else -> throw HttpError(404, "Not found")
         }
     }
@@ -151,18 +156,47 @@ private class State {
         if (accounts.any { it.email.equals(req.email.trim(), ignoreCase = true) }) {
             throw HttpError(409, "An account with this email already exists")
         }
-        if (accounts.any { it.username == req.username.trim() }) throw HttpError(409, "This username is taken")
         // The first account registered is the admin.
-        val role = if (accounts.isEmpty()) "admin" else "user"
-        val account = Account(nextId("u"), req.username.trim(), req.email.trim(), req.password, role)
-        accounts += account
+        val account = addAccount(req.username, req.email.trim(), req.password, if (accounts.isEmpty()) "admin" else "user")
         return json.encodeToString(authUser(account))
+    }
+
+    private fun addAccount(username: String, email: String?, password: String, role: String): Account {
+        if (accounts.any { it.username == username.trim() }) throw HttpError(409, "This username is taken")
+        return Account(nextId("u"), username.trim(), email, password, role).also { accounts += it }
     }
 
     private fun logout(c: Call): String {
         sessions.values.removeAll { it == c.user }
         return ok()
     }
+
+    // ── Admin users ──────────────────────────────────────────────────────────
+
+    private fun adminUsers(c: Call, admin: Account): String {
+        if (admin.role != "admin") throw HttpError(403, "Admins only")
+        return when {
+            c.path.size == 3 && c.method == "GET" -> json.encodeToString(accounts.map(::adminUser))
+            c.path.size == 3 && c.method == "POST" -> {
+                val req = json.parseToJsonElement(c.body).jsonObject
+                val name = req["username"]?.jsonPrimitive?.content.orEmpty()
+                val password = req["password"]?.jsonPrimitive?.content.orEmpty()
+                if (name.isBlank() || password.isEmpty()) throw HttpError(400, "Name and password are required")
+                val role = if (req["role"]?.jsonPrimitive?.content == "admin") "admin" else "user"
+                json.encodeToString(adminUser(addAccount(name, null, password, role)))
+            }
+            c.path.size == 4 && c.method == "DELETE" -> {
+                val account = accounts.firstOrNull { it.id == c.path[3] } ?: throw HttpError(404, "User not found")
+                accounts.remove(account)
+                sessions.values.removeAll { it == account }
+                projects.removeAll { it.ownerId == account.id }
+                ok()
+            }
+            else -> throw HttpError(404, "Not found")
+        }
+    }
+
+    private fun adminUser(a: Account) = AdminUser(a.id, a.email, a.username, a.role)
 
     // ── Projects ─────────────────────────────────────────────────────────────
 

@@ -1,13 +1,17 @@
 package com.belmero.microx
 
+import android.content.Context
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
+import com.belmero.microx.data.prefsDataStore
 import com.belmero.microx.stub.StubBackend
+import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 
 /**
  * Starts the stand-in backend on 127.0.0.1 for one test, points the app at it through the setting,
- * and starts the test signed out.
+ * and starts the test signed out on default settings.
  */
 class StandInBackend : ExternalResource() {
     lateinit var backend: StubBackend
@@ -17,7 +21,17 @@ class StandInBackend : ExternalResource() {
         backend = StubBackend.start()
         System.setProperty(AppContainer.BASE_URL_SETTING, backend.url)
         container = AppContainer(ApplicationProvider.getApplicationContext())
-        runBlocking { container.tokenStore.clear() }
+        // The stores live as long as the test JVM: start each test signed out, on default settings.
+        runBlocking {
+            container.tokenStore.clear()
+            ApplicationProvider.getApplicationContext<Context>().prefsDataStore.edit { it.clear() }
+        }
+    }
+
+    /** A fresh backend on the same address: every session and account is gone. */
+    fun restart() {
+        backend.stop()
+        backend = StubBackend.start(URI(backend.url).port)
     }
 
     override fun after() {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Folder
+import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -35,7 +37,9 @@ import com.belmero.microx.ui.i18n.AppLang
 import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.i18n.isRtl
 import com.belmero.microx.ui.i18n.stringsFor
+import com.belmero.microx.ui.screens.AdminUsersScreen
 import com.belmero.microx.ui.screens.ProjectsScreen
+import com.belmero.microx.ui.screens.SettingsScreen
 import com.belmero.microx.ui.screens.SignInScreen
 import com.belmero.microx.ui.theme.accent
 import com.belmero.microx.ui.theme.surface1
@@ -76,24 +80,27 @@ fun MicroxApp(container: AppContainer) {
                 Session.SignedIn(null)
             }
         }
-        val onSessionExpired: () -> Unit = {
+        val signOut: () -> Unit = {
             scope.launch { container.tokenStore.clear(); session = Session.SignedOut }
         }
         when (val s = session) {
             Session.Checking -> Box(Modifier.fillMaxSize())
             Session.SignedOut -> SignInScreen(container) { session = Session.SignedIn(it) }
-            is Session.SignedIn -> SignedInShell(container, s.user, onSessionExpired)
+            is Session.SignedIn -> SignedInShell(container, s.user, signOut)
         }
     }
 }
 
 @Composable
-private fun SignedInShell(container: AppContainer, user: AuthUser?, onSessionExpired: () -> Unit) {
+private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () -> Unit) {
     val str = LocalStr.current
     val tabs = listOf(
         Tab(str.projectsTitle, Icons.Default.Folder) {
-            ProjectsScreen(container, onOpenProject = {}, onBack = onSessionExpired)
+            ProjectsScreen(container, onOpenProject = {}, onBack = signOut)
         },
+    ) + listOfNotNull(
+        if (user?.role == "admin") Tab(str.usersTitle, Icons.Default.Group) { AdminUsersScreen(container, signOut) } else null,
+        Tab(str.settingsTitle, Icons.Default.Settings) { SettingsScreen(container, user, onSignedOut = signOut) },
     )
     var selected by rememberSaveable { mutableStateOf(0) }
     Scaffold(

@@ -1,67 +1,22 @@
 package com.belmero.microx.ui
 
 import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
-import androidx.test.core.app.ActivityScenario
-import com.belmero.microx.MainActivity
-import com.belmero.microx.StandInBackend
 import com.belmero.microx.ui.i18n.En
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MicroxAppTest {
-    @get:Rule(order = 0)
-    val standIn = StandInBackend()
-
-    @get:Rule(order = 1)
-    val compose = createEmptyComposeRule()
-
-    private var scenario: ActivityScenario<MainActivity>? = null
-
-    @After
-    fun closeActivity() {
-        scenario?.close()
-    }
-
-    private fun launch() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    private fun waitFor(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    // The app's calls run on OkHttp's threads, which the test's idling does not see: wait for the
-    // dialog to close before reading the list behind it.
-    private fun waitGone(text: String) = compose.waitUntil(10_000) {
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
-    }
-
-    private fun click(text: String) = compose.onNodeWithText(text).performClick()
-
-    private fun type(label: String, text: String) = compose.onNodeWithText(label).performTextInput(text)
-
-    private fun signInWith(login: String, password: String) {
-        waitFor(En.signIn)
-        type(En.usernameOrEmail, login)
-        type(En.password, password)
-        click(En.signIn)
-    }
-
+class MicroxAppTest : AppUiTest() {
     @Test
     fun signInAndSeeTheProjects() {
         standIn.signIn()
@@ -134,6 +89,17 @@ class MicroxAppTest {
         waitFor(En.enterUsernameAndPassword)
         signInWith("ada", "wrong-password")
         waitFor("Invalid email or password")
+    }
+
+    @Test
+    fun a401InTheProjectsTabReturnsToSignIn() {
+        standIn.signIn()
+        openTab(En.settingsTitle)
+        waitFor(En.signedInAs)
+        standIn.restart() // the new backend knows no session
+        click(En.projectsTitle)
+        waitFor(En.signIn)
+        assertEquals(null, runBlocking { standIn.container.tokenStore.getToken() })
     }
 
     @Test

@@ -389,4 +389,14 @@ object Ar : Str {
     override val forgotBody = "أدخل بريد حسابك — سنرسل لك رابط إعادة تعيين صالحًا لمدة ٣٠ دقيقة."
     override val forgotSend = "إرسال الرابط"
     override val forgotSent = "تحقق من بريدك — إذا كان الحساب موجودًا فالرابط في الطريق."
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "تعذّر إنشاء المستخدم"
+    override val couldNotDeleteUser = "تعذّر حذف المستخدم"
+    override val publicLink = "رابط عام"
+    override val watchlistCadenceDaily = "يوميًا"
+    override val watchlistCadenceWeekly = "أسبوعيًا"
+    override val watchlistCadenceMonthly = "شهريًا"
+    override fun watchlistLastSynced(time: String) = "آخر تحقق: $time"
+    override val watchlistAutoNote = "يُعاد التحقق تلقائيًا؛ وتُنشئ التغييرات تنبيهًا."
 }

@@ -492,4 +492,14 @@ object De : Str {
      * give "// schritt 2 von 4".
      */
     override fun stepXofY(step: Int, total: Int) = "// schritt $step von $total"
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "Benutzer konnte nicht erstellt werden"
+    override val couldNotDeleteUser = "Benutzer konnte nicht gelöscht werden"
+    override val publicLink = "Öffentlicher Link"
+    override val watchlistCadenceDaily = "Täglich"
+    override val watchlistCadenceWeekly = "Wöchentlich"
+    override val watchlistCadenceMonthly = "Monatlich"
+    override fun watchlistLastSynced(time: String) = "Zuletzt geprüft: $time"
+    override val watchlistAutoNote = "Wird automatisch erneut geprüft; Änderungen lösen eine Benachrichtigung aus."
 }

@@ -541,4 +541,14 @@ object En : Str {
     override val forgotBody = "Enter your account email — we will send you a reset link valid for 30 minutes."
     override val forgotSend = "Send reset link"
     override val forgotSent = "Check your email — if an account exists, a reset link is on its way."
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "Could not create user"
+    override val couldNotDeleteUser = "Could not delete user"
+    override val publicLink = "Public link"
+    override val watchlistCadenceDaily = "Daily"
+    override val watchlistCadenceWeekly = "Weekly"
+    override val watchlistCadenceMonthly = "Monthly"
+    override fun watchlistLastSynced(time: String) = "Last checked $time"
+    override val watchlistAutoNote = "Re-checked automatically; changes raise an alert."
 }

@@ -518,4 +518,14 @@ object Es : Str {
      * The message reads the same whether or not the account exists.
      */
     override val forgotSent = "Revisa tu correo: si la cuenta existe, el enlace va en camino."
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "No se pudo crear el usuario"
+    override val couldNotDeleteUser = "No se pudo eliminar el usuario"
+    override val publicLink = "Enlace público"
+    override val watchlistCadenceDaily = "Diario"
+    override val watchlistCadenceWeekly = "Semanal"
+    override val watchlistCadenceMonthly = "Mensual"
+    override fun watchlistLastSynced(time: String) = "Última comprobación: $time"
+    override val watchlistAutoNote = "Se vuelve a comprobar automáticamente; los cambios generan una alerta."
 }

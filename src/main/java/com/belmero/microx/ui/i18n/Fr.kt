@@ -512,4 +512,14 @@ object Fr : Str {
     override val forgotSent = "Vérifiez votre e-mail : si le compte existe, le lien est en route."
 
     override fun methodologyLine(text: String) = "Méthodologie — $text"
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "Impossible de créer l'utilisateur"
+    override val couldNotDeleteUser = "Impossible de supprimer l'utilisateur"
+    override val publicLink = "Lien public"
+    override val watchlistCadenceDaily = "Quotidien"
+    override val watchlistCadenceWeekly = "Hebdomadaire"
+    override val watchlistCadenceMonthly = "Mensuel"
+    override fun watchlistLastSynced(time: String) = "Dernière vérification : $time"
+    override val watchlistAutoNote = "Revérifié automatiquement ; les changements déclenchent une alerte."
 }

@@ -530,4 +530,14 @@ object Hi : Str {
      * checks that step is at most total.
      */
     override fun stepXofY(step: Int, total: Int) = "// चरण $step / $total"
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "उपयोगकर्ता नहीं बनाया जा सका"
+    override val couldNotDeleteUser = "उपयोगकर्ता हटाया नहीं जा सका"
+    override val publicLink = "सार्वजनिक लिंक"
+    override val watchlistCadenceDaily = "रोज़ाना"
+    override val watchlistCadenceWeekly = "साप्ताहिक"
+    override val watchlistCadenceMonthly = "मासिक"
+    override fun watchlistLastSynced(time: String) = "अंतिम जाँच: $time"
+    override val watchlistAutoNote = "अपने-आप दोबारा जाँचा जाता है; बदलाव होने पर अलर्ट मिलता है।"
 }

@@ -601,4 +601,14 @@ object Pt : Str {
     override val channelSynthesisDesc = "Uma síntese que você iniciou terminou."
     override val channelDriftName = "Alertas de desvio"
     override val channelDriftDesc = "Uma fonte mais nova contradiz uma afirmação antiga."
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "Não foi possível criar o usuário"
+    override val couldNotDeleteUser = "Não foi possível excluir o usuário"
+    override val publicLink = "Link público"
+    override val watchlistCadenceDaily = "Diário"
+    override val watchlistCadenceWeekly = "Semanal"
+    override val watchlistCadenceMonthly = "Mensal"
+    override fun watchlistLastSynced(time: String) = "Última verificação: $time"
+    override val watchlistAutoNote = "Verificado de novo automaticamente; mudanças geram um alerta."
 }

@@ -612,4 +612,14 @@ object Ru : Str {
      */
     override fun verifiedRatio(supported: Int, contradicted: Int, total: Int) =
         "✓ $supported подтверждено · ✗ $contradicted опровергнуто · $total утверждений"
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "Не удалось создать пользователя"
+    override val couldNotDeleteUser = "Не удалось удалить пользователя"
+    override val publicLink = "Публичная ссылка"
+    override val watchlistCadenceDaily = "Ежедневно"
+    override val watchlistCadenceWeekly = "Еженедельно"
+    override val watchlistCadenceMonthly = "Ежемесячно"
+    override fun watchlistLastSynced(time: String) = "Последняя проверка: $time"
+    override val watchlistAutoNote = "Проверяется автоматически; об изменениях придёт оповещение."
 }

@@ -437,4 +437,15 @@ interface Str {
      * Both arguments are Strings, so note and sourceTitle can be swapped without a compile error.
      */
     fun verdictMeta(note: String, sourceTitle: String): String
+
+    // admin users, share sheet, watchlist
+    val couldNotCreateUser: String
+    val couldNotDeleteUser: String
+    val publicLink: String
+    val watchlistCadenceDaily: String
+    val watchlistCadenceWeekly: String
+    val watchlistCadenceMonthly: String
+    /** time is already formatted for display. */
+    fun watchlistLastSynced(time: String): String
+    val watchlistAutoNote: String
 }

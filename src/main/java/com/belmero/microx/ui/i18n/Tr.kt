@@ -505,4 +505,14 @@ object Tr : Str {
      * are not range-checked.
      */
     override fun stepXofY(step: Int, total: Int) = "// adım $step / $total"
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "Kullanıcı oluşturulamadı"
+    override val couldNotDeleteUser = "Kullanıcı silinemedi"
+    override val publicLink = "Herkese açık bağlantı"
+    override val watchlistCadenceDaily = "Günlük"
+    override val watchlistCadenceWeekly = "Haftalık"
+    override val watchlistCadenceMonthly = "Aylık"
+    override fun watchlistLastSynced(time: String) = "Son kontrol: $time"
+    override val watchlistAutoNote = "Otomatik olarak yeniden kontrol edilir; değişiklikler uyarı oluşturur."
 }

@@ -494,4 +494,14 @@ object Zh : Str {
     override fun notifSynthesisFailedBody(mode: String): String = "$mode 无法生成。"
     override fun notifDriftBody(n: Int, project: String): String =
         "$project 中有 $n 条新的漂移提醒。"
+
+    // Admin users, share sheet, watchlist
+    override val couldNotCreateUser = "无法创建用户"
+    override val couldNotDeleteUser = "无法删除用户"
+    override val publicLink = "公开链接"
+    override val watchlistCadenceDaily = "每天"
+    override val watchlistCadenceWeekly = "每周"
+    override val watchlistCadenceMonthly = "每月"
+    override fun watchlistLastSynced(time: String) = "上次检查：$time"
+    override val watchlistAutoNote = "将自动重新检查；有变化时会发出提醒。"
 }

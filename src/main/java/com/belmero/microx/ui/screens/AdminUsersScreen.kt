@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -48,6 +49,7 @@ import com.belmero.microx.ui.EmptyState
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.accent
 import com.belmero.microx.ui.theme.contradict
 import com.belmero.microx.ui.theme.surface2
@@ -104,7 +106,7 @@ fun AdminUsersScreen(container: AppContainer, onLoggedOut: () -> Unit) {
                 users!!.isEmpty() -> EmptyState(
                     icon = Icons.Default.Person,
                     title = str.noUsers,
-                    body = str.createFirstAccount,
+                    text = str.createFirstAccount,
                 )
                 else -> LazyColumn(
                     contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 96.dp),
@@ -177,6 +179,12 @@ fun AdminUsersScreen(container: AppContainer, onLoggedOut: () -> Unit) {
     }
 }
 
+/** Loads the users into [users]; a failure leaves the list as it was and sets [error]. */
+suspend fun loadUsers(container: AppContainer, str: Str, users: MutableState<List<AdminUser>>, error: MutableState<String?>) {
+    try { users.value = container.api.adminListUsers(); error.value = null }
+    catch (e: Exception) { error.value = e.message ?: str.couldNotLoadUsers }
+}
+
 @Composable
 private fun AdminUserRow(user: AdminUser, onDelete: () -> Unit) {
     val str = LocalStr.current
@@ -221,7 +229,7 @@ private fun CreateUserDialog(onDismiss: () -> Unit, onCreate: (String, String, S
             Column {
                 OutlinedTextField(name, { name = it }, label = { Text(str.nameLabel) }, singleLine = true, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp))
                 Spacer(Modifier.height(10.dp))
-                OutlinedTextField(password, { password = it }, label = { Text(str.passwordLabel) }, singleLine = true, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp))
+                OutlinedTextField(password, { password = it }, label = { Text(str.password) }, singleLine = true, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp))
                 Spacer(Modifier.height(10.dp))
                 Text("${str.roleLabel} ", color = textSecondary, style = MaterialTheme.typography.bodyMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

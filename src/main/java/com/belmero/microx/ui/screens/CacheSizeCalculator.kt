@@ -3,7 +3,7 @@ package com.belmero.microx.ui.screens
 import android.content.Context
 
 /** Computes cache size in bytes. */
-private class CacheSizeCalculator(private val context: Context) {
+internal class CacheSizeCalculator(private val context: Context) {
   /**
    * Measures only the app's cache directory and must run inside a coroutine.
    */

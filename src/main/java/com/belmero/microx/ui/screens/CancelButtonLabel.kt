@@ -7,9 +7,9 @@ import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.textSecondary
 
 /** Label of the cancel button that dismisses a dialog. */
-private class CancelButtonLabel(private val strings: Str) : @Composable RowScope.() -> Unit {
+private class CancelButtonLabel(private val strings: Str) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         // The secondary color keeps cancel visually weaker than the contradict-tinted destructive
         // label.
         Text(strings.cancel, color = textSecondary)

@@ -15,8 +15,8 @@ private class CreateUserAction(
     private val strings: Str,
     private val users: MutableState<List<AdminUser>>,
     private val error: MutableState<String?>,
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             container.api.adminCreateUser(name, pass, role)
             // The dialog closes only after the create call succeeds; on failure it stays open and

@@ -10,7 +10,7 @@ import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.accent
 
 /** Renders the default-mode label, falling back to the consensus view name. */
-private class DefaultModeLabel(private val str: Str, private val prefsState: State<Prefs>) : @Composable () -> Unit {
+internal class DefaultModeLabel(private val str: Str, private val prefsState: State<Prefs>) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
     // Looks up the stored mode id in SYNTHESIS_MODES. An id with no match falls back to the

@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -63,6 +64,9 @@ import com.belmero.microx.ui.theme.textPrimary
 import com.belmero.microx.ui.theme.textSecondary
 import com.belmero.microx.ui.theme.textTertiary
 import com.belmero.microx.ui.theme.tint
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.launch
 
 /** Synthesis output types — value is the mode key passed to the picker; label shows the user. */
@@ -84,6 +88,7 @@ val SYNTHESIS_MODES: List<Pair<String, String>> =
  * Lists the synthesis modes and reports the tapped mode with an optional custom prompt, then
  * closes itself. readyCount decides which modes are enabled.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SynthesisModeSheet(
     readyCount: Int,
@@ -249,6 +254,7 @@ private fun modeHint(
 
 // ─── Share ───────────────────────────────────────────────────────────
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShareSheet(
     container: AppContainer,
@@ -306,7 +312,7 @@ fun ShareSheet(
                         colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
                         shape = RoundedCornerShape(12.dp),
                     ) {
-                        Text(str.shareToolsShareButton, fontWeight = FontWeight.SemiBold)
+                        Text(str.share, fontWeight = FontWeight.SemiBold)
                     }
                 }
                 else -> {
@@ -334,16 +340,16 @@ fun ShareSheet(
                                                 type = "text/plain"
                                                 putExtra(Intent.EXTRA_TEXT, url)
                                             }
-                                        context.startActivity(Intent.createChooser(send, str.shareToolsShareButton))
+                                        context.startActivity(Intent.createChooser(send, str.share))
                                     },
                                     shape = RoundedCornerShape(10.dp),
-                                ) { Text(str.shareToolsShareButton) }
+                                ) { Text(str.share) }
                                 TextButton({
                                     scope.launch {
                                         // After disabling, the state is re-fetched rather than
                                         // assumed, so the sheet shows whatever the server now
                                         // reports.
-                                        container.api.disableShare(projectId)
+                                        container.api.revokeShare(projectId)
                                         state = container.api.shareState(projectId)
                                         // Reset so that a later re-enable shows "copy link" again,
                                         // not "copied".
@@ -352,7 +358,7 @@ fun ShareSheet(
                                     // Unit keeps this lambda's type () -> Unit instead of
                                     // returning the launched Job.
                                     Unit
-                                }) { Text(str.disable, color = textTertiary) }
+                                }) { Text(str.revokeLink, color = textTertiary) }
                             }
                         }
                     }
@@ -364,6 +370,7 @@ fun ShareSheet(
 
 // ─── Claim timeline ─────────────────────────────────────────────────
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TimelineSheet(
     container: AppContainer,
@@ -438,6 +445,7 @@ private fun TimelineRow(claim: TimelineClaim) {
 
 // ─── Watchlist ───────────────────────────────────────────────────────
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WatchlistSheet(
     container: AppContainer,
@@ -475,13 +483,13 @@ fun WatchlistSheet(
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
                     // Each pill sends its cadence string as is, then reloads. The selected pill
                     // only moves once the reload returns.
-                    CadencePill("7", selected = current == "7") { scope.launch { container.api.watchlistAdd(projectId, "7"); reload() } }
-                    CadencePill("30", selected = current == "30") { scope.launch { container.api.watchlistAdd(projectId, "30"); reload() } }
-                    CadencePill("90", selected = current == "90") { scope.launch { container.api.watchlistAdd(projectId, "90"); reload() } }
+                    CadencePill("7", selected = current == "7") { scope.launch { container.api.setWatch(projectId, "7"); reload() } }
+                    CadencePill("30", selected = current == "30") { scope.launch { container.api.setWatch(projectId, "30"); reload() } }
+                    CadencePill("90", selected = current == "90") { scope.launch { container.api.setWatch(projectId, "90"); reload() } }
                     // "off" removes the project from the watchlist instead of sending a cadence.
                     CadencePill("off", selected = current == null) {
                         scope.launch {
-                            container.api.watchlistRemove(projectId)
+                            container.api.setWatch(projectId, null)
                             reload()
                         }
                     }
@@ -506,10 +514,10 @@ fun WatchlistSheet(
                                     // The weight lets the title column take the leftover width, so
                                     // the remove button keeps its size.
                                     Column(modifier = Modifier.weight(1f)) {
-                                        Text(item.title ?: str.watchlistItemUntitled, color = textPrimary, maxLines = 2)
+                                        Text(item.name.ifBlank { str.untitled }, color = textPrimary, maxLines = 2)
                                         Text(
                                             when (item.cadence) {
-                                                null -> str.watchlistCadenceOff
+                                                null -> str.cadenceOff
                                                 "1" -> str.watchlistCadenceDaily
                                                 "7" -> str.watchlistCadenceWeekly
                                                 else -> str.watchlistCadenceMonthly
@@ -523,18 +531,18 @@ fun WatchlistSheet(
                                             // This removes the item by its own projectId, which
                                             // may differ from the project the sheet was opened
                                             // from.
-                                            container.api.watchlistRemove(item.projectId)
+                                            container.api.setWatch(item.projectId, null)
                                             reload()
                                         }
                                         // Unit keeps this lambda's type () -> Unit instead of
                                         // returning the launched Job.
                                         Unit
-                                    }) { Text(str.remove, color = contradict) }
+                                    }) { Text(str.unwatch, color = contradict) }
                                 }
-                                // A missing lastRunAt falls back to the never-synced label.
+                                // A missing lastCheckAt falls back to the never-synced label.
                                 val lastLabel =
-                                    item.lastRunAt?.let(::formatUtcTimestamp)?.let { str.watchlistLastSynced(it) }
-                                        ?: str.watchlistNeverSynced
+                                    item.lastCheckAt?.let(::formatUtcTimestamp)?.let { str.watchlistLastSynced(it) }
+                                        ?: str.notYetRechecked
                                 Text(lastLabel, color = textTertiary, style = MaterialTheme.typography.labelMedium)
                                 Text(str.watchlistAutoNote, color = textTertiary, style = MaterialTheme.typography.labelMedium)
                             }
@@ -573,3 +581,11 @@ private fun CadencePill(
         )
     }
 }
+
+/** "2026-12-16 14:05 UTC" from an ISO-8601 instant; anything unparsable is returned as given. */
+fun formatUtcTimestamp(iso: String): String =
+    try {
+        DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm 'UTC'").withZone(ZoneOffset.UTC).format(Instant.parse(iso))
+    } catch (e: Exception) {
+        iso
+    }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Renders theme picker and reduce motion toggle rows. */
-private class ReduceMotionRowContent(
+internal class ReduceMotionRowContent(
   private val str: Str,
   private val scope: CoroutineScope,
   private val container: AppContainer,
@@ -20,7 +20,9 @@ private class ReduceMotionRowContent(
 ) : @Composable () -> Unit {
   @Composable
   override fun invoke() {
-    SettingRow(str.theme, str.themeSubtitle, content = ThemeSegmentedContent(str, scope, container, prefsState))
+    // Called inside a lambda: an instance passed as the content value fails at run time, since
+    // Compose does not give classes with a composable function supertype that function's shape.
+    SettingRow(str.theme, str.themeSubtitle) { ThemeSegmentedContent(str, scope, container, prefsState)() }
     RowDivider()
     // The checked state comes from prefsState. The callback stays the same while scope and
     // container are unchanged.

@@ -43,7 +43,7 @@ internal fun SettingsActionsContent(
     ) {
         scope.launch {
             // Clearing runs off the main thread; the flag flips only after it finishes.
-            withContext(Dispatchers.IO) { clearLocalCache(context) }
+            withContext(Dispatchers.IO) { clearCacheDir(context) }
             cacheCleared.value = true
         }
     }

@@ -10,7 +10,7 @@ import com.belmero.microx.ui.theme.textSecondary
 /** Label of a watchlist item's unwatch button. */
 private class WatchlistUnwatchLabel(
     private val strings: Str,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // This runs as the button's RowScope content, so the label is laid out inside that row

@@ -94,4 +94,3 @@ fun applyPalette(dark: Boolean) {
     // already in place.
     IsDarkPalette = dark
 }
-

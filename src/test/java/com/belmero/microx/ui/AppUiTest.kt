@@ -1,0 +1,65 @@
+package com.belmero.microx.ui
+
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.belmero.microx.MainActivity
+import com.belmero.microx.StandInBackend
+import com.belmero.microx.ui.i18n.En
+import org.junit.After
+import org.junit.Rule
+
+/** MainActivity against the stand-in backend, with the lookups the UI tests share. */
+abstract class AppUiTest {
+    @get:Rule(order = 0)
+    val standIn = StandInBackend()
+
+    @get:Rule(order = 1)
+    val compose = createEmptyComposeRule()
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun closeActivity() {
+        scenario?.close()
+    }
+
+    fun launch() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    fun waitFor(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    // The app's calls run on OkHttp's threads, which the test's idling does not see: wait for a
+    // dialog to close before reading the screen behind it.
+    fun waitGone(text: String) = compose.waitUntil(10_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
+    }
+
+    fun click(text: String) = compose.onNodeWithText(text).performClick()
+
+    /** Scrolls a settings row into view, then taps it. */
+    fun scrollAndClick(text: String) = compose.onNodeWithText(text).performScrollTo().performClick()
+
+    fun type(label: String, text: String) = compose.onNodeWithText(label).performTextInput(text)
+
+    /** Launches with the stored token and opens a tab of the signed-in shell. */
+    fun openTab(title: String) {
+        launch()
+        waitFor(title)
+        compose.onAllNodesWithText(title)[0].performClick()
+    }
+
+    fun signInWith(login: String, password: String) {
+        waitFor(En.signIn)
+        type(En.usernameOrEmail, login)
+        type(En.password, password)
+        click(En.signIn)
+    }
+}
