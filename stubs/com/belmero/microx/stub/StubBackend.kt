@@ -15,9 +15,7 @@ import com.belmero.microx.data.Project
 import com.belmero.microx.data.ProjectCount
 import com.belmero.microx.data.ProjectCreateRequest
 import com.belmero.microx.data.ProjectPatchRequest
-import com.belmero.microx.data.ProjectStatus
 import com.belmero.microx.data.RegisterRequest
-import com.belmero.microx.data.StatusCounts
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -56,31 +54,40 @@ class StubBackend private constructor(private val server: HttpServer) {
 }
 
 /** A reply other than 2xx; its message goes out as {"error": message}. */
-private class HttpError(val status: Int, message: String) : Exception(message)
+internal class HttpError(val status: Int, message: String) : Exception(message)
 
-private class Account(
+internal class Account(
     val id: String,
     val username: String,
     val email: String?, // users an admin creates have none
-
     val password: String,
     val role: String,
 )
 
-private class ProjectRecord(
+internal class ProjectRecord(
     val id: String,
     val ownerId: String,
     var name: String,
     var description: String?,
 )
 
-private class Call(val method: String, val path: List<String>, val body: String, val user: Account?)
+internal class Call(
+    val method: String,
+    val path: List<String>,
+    val contentType: String?,
+    val bytes: ByteArray,
+    val user: Account?,
+) {
+    val body get() = bytes.decodeToString()
+}
 
-private class State {
-    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
-    private val accounts = mutableListOf<Account>()
-    private val sessions = mutableMapOf<String, Account>()
-    private val projects = mutableListOf<ProjectRecord>()
+/** Everything the stand-in knows; one thread serves it (see start), so it needs no locks. */
+internal class State {
+    val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
+    val accounts = mutableListOf<Account>()
+    val sessions = mutableMapOf<String, Account>()
+    val projects = mutableListOf<ProjectRecord>()
+    val sources = mutableListOf<SourceRecord>()
     private var lastId = 0
 
     fun serve(exchange: HttpExchange) {
@@ -89,7 +96,8 @@ private class State {
             val call = Call(
                 exchange.requestMethod,
                 exchange.requestURI.path.split('/').filter { it.isNotEmpty() },
-                exchange.requestBody.readBytes().decodeToString(),
+                exchange.requestHeaders.getFirst("Content-Type"),
+                exchange.requestBody.readBytes(),
                 token?.let { sessions[it] },
             )
             200 to route(call)
@@ -107,7 +115,7 @@ private class State {
 
     private fun error(message: String) = buildJsonObject { put("error", message) }.toString()
 
-    private fun ok() = buildJsonObject { put("ok", true) }.toString()
+    fun ok() = buildJsonObject { put("ok", true) }.toString()
 
     private fun route(c: Call): String {
         val p = c.path
@@ -115,6 +123,9 @@ private class State {
             p.take(3) == listOf("api", "mobile", "auth") -> auth(c, "${c.method} ${p.drop(3).joinToString("/")}")
             p.take(2) == listOf("api", "projects") -> projects(c, signedIn(c))
             p.take(3) == listOf("api", "admin", "users") -> adminUsers(c, signedIn(c))
+            p.take(2) == listOf("api", "ingest") -> ingest(c, signedIn(c))
+            p.take(2) == listOf("api", "sources") -> sourceAction(c, signedIn(c))
+            p == listOf("api", "me", "quota") -> quota(signedIn(c))
             else -> throw HttpError(404, "Not found")
         }
     }
@@ -131,7 +142,7 @@ private class State {
         else -> throw HttpError(404, "Not found")
     }
 
-    private fun signedIn(c: Call): Account = c.user ?: throw HttpError(401, "Unauthorized")
+    fun signedIn(c: Call): Account = c.user ?: throw HttpError(401, "Unauthorized")
 
     private fun authUser(a: Account) = AuthUser(a.id, a.email, a.username, a.role)
 
@@ -189,6 +200,7 @@ private class State {
                 val account = accounts.firstOrNull { it.id == c.path[3] } ?: throw HttpError(404, "User not found")
                 accounts.remove(account)
                 sessions.values.removeAll { it == account }
+                projects.filter { it.ownerId == account.id }.forEach { p -> sources.removeAll { it.projectId == p.id } }
                 projects.removeAll { it.ownerId == account.id }
                 ok()
             }
@@ -211,16 +223,21 @@ private class State {
                 json.encodeToString(project(addProject(user, "Sample project", "A project to try Microx with")))
             p.size == 3 && c.method == "GET" -> json.encodeToString(project(owned(id, user)))
             p.size == 3 && c.method == "PATCH" -> renameProject(c, owned(id, user))
-            p.size == 3 && c.method == "DELETE" -> { projects.remove(owned(id, user)); ok() }
-            p.size == 4 && p[3] == "status" && c.method == "GET" ->
-                json.encodeToString(ProjectStatus(owned(id, user).id, StatusCounts()))
+            p.size == 3 && c.method == "DELETE" -> {
+                val project = owned(id, user)
+                projects.remove(project)
+                sources.removeAll { it.projectId == project.id }
+                ok()
+            }
+            p.size == 4 && p[3] == "status" && c.method == "GET" -> json.encodeToString(status(owned(id, user)))
             else -> throw HttpError(404, "Not found")
         }
     }
 
-    private fun project(r: ProjectRecord) = Project(r.id, r.name, r.description, ProjectCount())
+    private fun project(r: ProjectRecord) =
+        Project(r.id, r.name, r.description, ProjectCount(sources = sources.count { it.projectId == r.id }))
 
-    private fun owned(id: String?, user: Account): ProjectRecord =
+    fun owned(id: String?, user: Account): ProjectRecord =
         projects.firstOrNull { it.id == id && it.ownerId == user.id } ?: throw HttpError(404, "Project not found")
 
     private fun addProject(user: Account, name: String, description: String?): ProjectRecord =
@@ -242,5 +259,5 @@ private class State {
         return json.encodeToString(project(record))
     }
 
-    private fun nextId(prefix: String) = "$prefix${++lastId}"
+    fun nextId(prefix: String) = "$prefix${++lastId}"
 }

@@ -1,5 +1,6 @@
 package com.belmero.microx.ui
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -86,17 +87,28 @@ fun MicroxApp(container: AppContainer) {
         when (val s = session) {
             Session.Checking -> Box(Modifier.fillMaxSize())
             Session.SignedOut -> SignInScreen(container) { session = Session.SignedIn(it) }
-            is Session.SignedIn -> SignedInShell(container, s.user, signOut)
+            is Session.SignedIn -> {
+                // An opened project takes the place of the tabs until it is closed (or Back is
+                // pressed); the Projects list then loads again, with the project's new counts.
+                var openProject by rememberSaveable { mutableStateOf<String?>(null) }
+                when (val id = openProject) {
+                    null -> SignedInShell(container, s.user, signOut) { openProject = it }
+                    else -> {
+                        BackHandler { openProject = null }
+                        ProjectDetailOverlay(container, id) { openProject = null }
+                    }
+                }
+            }
         }
     }
 }
 
 @Composable
-private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () -> Unit) {
+private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () -> Unit, onOpenProject: (String) -> Unit) {
     val str = LocalStr.current
     val tabs = listOf(
         Tab(str.projectsTitle, Icons.Default.Folder) {
-            ProjectsScreen(container, onOpenProject = {}, onBack = signOut)
+            ProjectsScreen(container, onOpenProject, onBack = signOut)
         },
     ) + listOfNotNull(
         if (user?.role == "admin") Tab(str.usersTitle, Icons.Default.Group) { AdminUsersScreen(container, signOut) } else null,

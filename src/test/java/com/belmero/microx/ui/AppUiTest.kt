@@ -1,14 +1,18 @@
 package com.belmero.microx.ui
 
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.belmero.microx.MainActivity
 import com.belmero.microx.StandInBackend
+import com.belmero.microx.data.Prefs
 import com.belmero.microx.ui.i18n.En
 import org.junit.After
 import org.junit.Rule
@@ -32,6 +36,10 @@ abstract class AppUiTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
+    fun onActivity(block: (MainActivity) -> Unit) {
+        scenario!!.onActivity(block)
+    }
+
     fun waitFor(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -40,6 +48,17 @@ abstract class AppUiTest {
     // dialog to close before reading the screen behind it.
     fun waitGone(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
+    }
+
+    /**
+     * Lets the screens poll (their delays follow the test clock) until [text] shows, scrolling a
+     * lazy list to it, since such a list composes only the rows in view.
+     */
+    fun pollUntil(text: String) = compose.waitUntil(10_000) {
+        compose.mainClock.advanceTimeBy(Prefs().pollSec * 1_000L)
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText(text)) } }
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     fun click(text: String) = compose.onNodeWithText(text).performClick()

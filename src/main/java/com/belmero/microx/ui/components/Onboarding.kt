@@ -89,7 +89,7 @@ fun WelcomeDialog(onStart: () -> Unit, onSkip: () -> Unit) {
                 onClick = onStart,
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
-            ) { Text(s.startTour) }
+            ) { Text(s.showMeAround) }
         },
         dismissButton = { TextButton(onClick = onSkip) { Text(s.skip) } },
         title = { Text(s.welcomeToMicrox, color = textPrimary, fontWeight = FontWeight.SemiBold) },
@@ -234,7 +234,7 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                         onClick = { if (state.advance()) onFinished() },
                         shape = RoundedCornerShape(12.dp),
                         colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
-                    ) { Text(if (step < COACH_STEP_COUNT) s.next else s.done) }
+                    ) { Text(if (step < COACH_STEP_COUNT) s.next else s.gotIt) }
                 }
                 // Hint under the buttons: a tap anywhere on the dimmed page also advances.
                 Spacer(Modifier.height(2.dp))

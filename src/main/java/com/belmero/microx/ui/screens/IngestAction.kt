@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Pairs a label with its icon; data class gives value equality.
  */
-private data class IngestAction(
+internal data class IngestAction(
     val label: String,
     val icon: ImageVector,
 )

@@ -49,7 +49,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
         modifier = Modifier
             .fillMaxWidth()
             .coachTarget(container.onboarding, "synthesize"),
-        cornerRadius = 20,
+        radius = 20,
     ) {
         Column(
             Modifier.padding(18.dp),
@@ -93,7 +93,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
                 ),
             ) {
                 androidx.compose.material3.Text(
-                    str.synthesizeCta,
+                    str.synthesize,
                     fontWeight = FontWeight.SemiBold,
                 )
             }

@@ -37,7 +37,7 @@ internal class SourcesRowItem(
                 // Toggles between selecting every analyzed source and none of them.
                 TextButton(onClick = remember(allSelected, analyzed) {
                     { selectedSources.value = if (allSelected) emptySet() else analyzed.map { it.id }.toSet() }
-                }) { DeselectOrSelectAllLabel(allSelected) }
+                }) { SelectionLabel(allSelected) }
             }
         }
         // This spacer sits below the Row, not inside it, so it separates the header from the list.
