@@ -88,6 +88,7 @@ internal class State {
     val sessions = mutableMapOf<String, Account>()
     val projects = mutableListOf<ProjectRecord>()
     val sources = mutableListOf<SourceRecord>()
+    val syntheses = mutableListOf<SynthesisRecord>()
     private var lastId = 0
 
     fun serve(exchange: HttpExchange) {
@@ -107,8 +108,9 @@ internal class State {
             // SerializationException is one too: a body that does not decode.
             400 to error("Malformed request body")
         }
-        val bytes = body.encodeToByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        // A reply is JSON text, or a document's bytes.
+        val bytes = if (body is ByteArray) body else body.toString().encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body is ByteArray) "application/octet-stream" else "application/json")
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -117,7 +119,7 @@ internal class State {
 
     fun ok() = buildJsonObject { put("ok", true) }.toString()
 
-    private fun route(c: Call): String {
+    private fun route(c: Call): Any {
         val p = c.path
         return when {
             p.take(3) == listOf("api", "mobile", "auth") -> auth(c, "${c.method} ${p.drop(3).joinToString("/")}")
@@ -125,6 +127,8 @@ internal class State {
             p.take(3) == listOf("api", "admin", "users") -> adminUsers(c, signedIn(c))
             p.take(2) == listOf("api", "ingest") -> ingest(c, signedIn(c))
             p.take(2) == listOf("api", "sources") -> sourceAction(c, signedIn(c))
+            p == listOf("api", "synthesize") && c.method == "POST" -> synthesize(c, signedIn(c))
+            p.take(2) == listOf("api", "synthesis") -> synthesisAction(c, signedIn(c))
             p == listOf("api", "me", "quota") -> quota(signedIn(c))
             else -> throw HttpError(404, "Not found")
         }
@@ -200,7 +204,10 @@ internal class State {
                 val account = accounts.firstOrNull { it.id == c.path[3] } ?: throw HttpError(404, "User not found")
                 accounts.remove(account)
                 sessions.values.removeAll { it == account }
-                projects.filter { it.ownerId == account.id }.forEach { p -> sources.removeAll { it.projectId == p.id } }
+                projects.filter { it.ownerId == account.id }.forEach { p ->
+                    sources.removeAll { it.projectId == p.id }
+                    syntheses.removeAll { it.projectId == p.id }
+                }
                 projects.removeAll { it.ownerId == account.id }
                 ok()
             }
@@ -227,6 +234,7 @@ internal class State {
                 val project = owned(id, user)
                 projects.remove(project)
                 sources.removeAll { it.projectId == project.id }
+                syntheses.removeAll { it.projectId == project.id }
                 ok()
             }
             p.size == 4 && p[3] == "status" && c.method == "GET" -> json.encodeToString(status(owned(id, user)))
@@ -235,7 +243,10 @@ internal class State {
     }
 
     private fun project(r: ProjectRecord) =
-        Project(r.id, r.name, r.description, ProjectCount(sources = sources.count { it.projectId == r.id }))
+        Project(
+            r.id, r.name, r.description,
+            ProjectCount(sources.count { it.projectId == r.id }, syntheses.count { it.projectId == r.id }),
+        )
 
     fun owned(id: String?, user: Account): ProjectRecord =
         projects.firstOrNull { it.id == id && it.ownerId == user.id } ?: throw HttpError(404, "Project not found")

@@ -73,9 +73,23 @@ internal fun State.readClaims(source: SourceRecord, text: String): List<Claim> =
         }
     }
 
-/** Lower case, letters, digits and single spaces only: the form claims are compared in. */
+/** Lower case, letters, digits and single spaces only ("isn't" is "is not"): the form claims are compared in. */
 internal fun normalize(text: String) =
-    text.lowercase().replace(Regex("""[^\p{L}\p{N}]+"""), " ").trim()
+    text.lowercase().replace("n't", " not").replace(Regex("""[^\p{L}\p{N}]+"""), " ").trim()
+
+private val NEGATIONS = setOf("not", "no", "never")
+
+/** A claim's words less its negations: two claims with one key say the same thing, or its opposite. */
+internal fun claimKey(claim: Claim) = (claim.normalized ?: normalize(claim.text)).split(' ').filter { it !in NEGATIONS }.joinToString(" ")
+
+internal fun isNegated(claim: Claim) = (claim.normalized ?: normalize(claim.text)).split(' ').count { it in NEGATIONS } % 2 == 1
+
+/** "supports" when [later] says what [earlier] says, "contradicts" when it says the opposite, else null. */
+internal fun relation(earlier: Claim, later: Claim): String? = when {
+    claimKey(earlier) != claimKey(later) -> null
+    isNegated(earlier) == isNegated(later) -> "supports"
+    else -> "contradicts"
+}
 
 /** One step of reading: PENDING, then RUNNING, then the transcript, then the claims. */
 internal fun State.advance(source: SourceRecord) {
@@ -99,11 +113,14 @@ internal fun State.status(project: ProjectRecord): ProjectStatus {
     val failed = list.count { it.failed }
     val ready = list.count { it.done }
     val processing = list.size - failed - ready
+    val made = syntheses.filter { it.projectId == project.id }
+    made.forEach { advance(it) }
     return ProjectStatus(
         projectId = project.id,
         counts = StatusCounts(processing = processing, failed = failed, ready = ready),
         sources = list.map { it.toSource() },
-        anyActive = processing > 0,
+        syntheses = made.map { it.toSynthesis() },
+        anyActive = processing > 0 || made.any { it.status != "DONE" },
     )
 }
 
@@ -187,14 +204,16 @@ internal fun State.sourceAction(c: Call, user: Account): String {
 internal fun State.owns(user: Account, source: SourceRecord) =
     projects.any { it.id == source.projectId && it.ownerId == user.id }
 
-/** Counted from the user's sources: those still being read, and those added today (UTC). */
+/** Counted from the user's sources and syntheses: those still running, and those started today (UTC). */
 internal fun State.quota(user: Account): String {
     val mine = sources.filter { owns(user, it) }
+    val made = syntheses.filter { s -> projects.any { it.id == s.projectId && it.ownerId == user.id } }
     val today = LocalDate.now(ZoneOffset.UTC).toString()
     return json.encodeToString(
         Quota(
-            activeJobs = mine.count { !it.done && !it.failed },
+            activeJobs = mine.count { !it.done && !it.failed } + made.count { it.status != "DONE" },
             ingestsToday = mine.count { it.createdAt.startsWith(today) },
+            synthesesToday = made.count { it.createdAt.startsWith(today) },
         ),
     )
 }

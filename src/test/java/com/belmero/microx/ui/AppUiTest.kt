@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.belmero.microx.MainActivity
 import com.belmero.microx.StandInBackend
@@ -40,6 +41,11 @@ abstract class AppUiTest {
         scenario!!.onActivity(block)
     }
 
+    /** Moves the activity to [state]: CREATED is the app in the background. */
+    fun onActivityState(state: Lifecycle.State) {
+        scenario!!.moveToState(state)
+    }
+
     fun waitFor(text: String) = compose.waitUntil(10_000) {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -56,9 +62,14 @@ abstract class AppUiTest {
      */
     fun pollUntil(text: String) = compose.waitUntil(10_000) {
         compose.mainClock.advanceTimeBy(Prefs().pollSec * 1_000L)
+        scrollTo(text)
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** Scrolls whichever lazy list holds [text] to it. */
+    fun scrollTo(text: String) {
         val lists = compose.onAllNodes(hasScrollToNodeAction())
         lists.fetchSemanticsNodes().indices.forEach { runCatching { lists[it].performScrollToNode(hasText(text)) } }
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     fun click(text: String) = compose.onNodeWithText(text).performClick()
