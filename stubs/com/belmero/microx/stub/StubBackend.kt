@@ -43,7 +43,7 @@ class StubBackend private constructor(private val server: HttpServer) {
     companion object {
         fun start(port: Int = 0): StubBackend {
             val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
-            val state = State()
+            val state = State("http://127.0.0.1:${server.address.port}")
             // One thread: every request sees the state the one before it left.
             server.executor = Executors.newSingleThreadExecutor()
             server.createContext("/") { state.serve(it) }
@@ -69,11 +69,16 @@ internal class ProjectRecord(
     val ownerId: String,
     var name: String,
     var description: String?,
-)
+) {
+    var shareSlug: String? = null
+    var cadence: String? = null
+    var lastCheckAt: String? = null
+}
 
 internal class Call(
     val method: String,
     val path: List<String>,
+    val query: Map<String, String>,
     val contentType: String?,
     val bytes: ByteArray,
     val user: Account?,
@@ -82,13 +87,14 @@ internal class Call(
 }
 
 /** Everything the stand-in knows; one thread serves it (see start), so it needs no locks. */
-internal class State {
+internal class State(val url: String) {
     val json = Json { ignoreUnknownKeys = true; encodeDefaults = true }
     val accounts = mutableListOf<Account>()
     val sessions = mutableMapOf<String, Account>()
     val projects = mutableListOf<ProjectRecord>()
     val sources = mutableListOf<SourceRecord>()
     val syntheses = mutableListOf<SynthesisRecord>()
+    val alerts = mutableListOf<AlertRecord>()
     private var lastId = 0
 
     fun serve(exchange: HttpExchange) {
@@ -97,6 +103,8 @@ internal class State {
             val call = Call(
                 exchange.requestMethod,
                 exchange.requestURI.path.split('/').filter { it.isNotEmpty() },
+                exchange.requestURI.query.orEmpty().split('&').filter { '=' in it }
+                    .associate { it.substringBefore('=') to it.substringAfter('=') },
                 exchange.requestHeaders.getFirst("Content-Type"),
                 exchange.requestBody.readBytes(),
                 token?.let { sessions[it] },
@@ -130,6 +138,9 @@ internal class State {
             p == listOf("api", "synthesize") && c.method == "POST" -> synthesize(c, signedIn(c))
             p.take(2) == listOf("api", "synthesis") -> synthesisAction(c, signedIn(c))
             p == listOf("api", "me", "quota") -> quota(signedIn(c))
+            p == listOf("api", "me", "watchlist") -> watchlist(c, signedIn(c))
+            p == listOf("api", "alerts") -> alertsAction(c, signedIn(c))
+            p == listOf("api", "trust") && c.method == "GET" -> trust(signedIn(c))
             else -> throw HttpError(404, "Not found")
         }
     }
@@ -204,11 +215,7 @@ internal class State {
                 val account = accounts.firstOrNull { it.id == c.path[3] } ?: throw HttpError(404, "User not found")
                 accounts.remove(account)
                 sessions.values.removeAll { it == account }
-                projects.filter { it.ownerId == account.id }.forEach { p ->
-                    sources.removeAll { it.projectId == p.id }
-                    syntheses.removeAll { it.projectId == p.id }
-                }
-                projects.removeAll { it.ownerId == account.id }
+                projects.filter { it.ownerId == account.id }.forEach(::forget)
                 ok()
             }
             else -> throw HttpError(404, "Not found")
@@ -230,14 +237,12 @@ internal class State {
                 json.encodeToString(project(addProject(user, "Sample project", "A project to try Microx with")))
             p.size == 3 && c.method == "GET" -> json.encodeToString(project(owned(id, user)))
             p.size == 3 && c.method == "PATCH" -> renameProject(c, owned(id, user))
-            p.size == 3 && c.method == "DELETE" -> {
-                val project = owned(id, user)
-                projects.remove(project)
-                sources.removeAll { it.projectId == project.id }
-                syntheses.removeAll { it.projectId == project.id }
-                ok()
-            }
+            p.size == 3 && c.method == "DELETE" -> { forget(owned(id, user)); ok() }
             p.size == 4 && p[3] == "status" && c.method == "GET" -> json.encodeToString(status(owned(id, user)))
+            p.size == 4 && p[3] == "share" -> share(c, owned(id, user))
+            p.size == 4 && p[3] == "timeline" && c.method == "GET" -> timeline(owned(id, user))
+            p.size == 4 && p[3] == "drift" && c.method == "GET" -> drift(owned(id, user))
+            p.size == 4 && p[3] == "graph" && c.method == "GET" -> graph(owned(id, user))
             else -> throw HttpError(404, "Not found")
         }
     }
@@ -247,6 +252,24 @@ internal class State {
             r.id, r.name, r.description,
             ProjectCount(sources.count { it.projectId == r.id }, syntheses.count { it.projectId == r.id }),
         )
+
+    /** A project is gone, and everything in it. */
+    private fun forget(project: ProjectRecord) {
+        projects.remove(project)
+        sources.filter { it.projectId == project.id }.forEach(::forget)
+        syntheses.removeAll { it.projectId == project.id }
+    }
+
+    /** A source is gone, and the alerts its claims raised or drew. */
+    fun forget(source: SourceRecord) {
+        sources.remove(source)
+        dropAlerts(source)
+    }
+
+    fun dropAlerts(source: SourceRecord) {
+        val ids = source.claims.map { it.id }.toSet()
+        alerts.removeAll { it.later.sourceId == source.id || it.earlier.id in ids }
+    }
 
     fun owned(id: String?, user: Account): ProjectRecord =
         projects.firstOrNull { it.id == id && it.ownerId == user.id } ?: throw HttpError(404, "Project not found")

@@ -103,6 +103,7 @@ internal fun State.advance(source: SourceRecord) {
         source.analysisStatus == "RUNNING" -> {
             source.claims = readClaims(source, source.text.orEmpty())
             source.analysisStatus = "DONE"
+            raiseAlerts(source)
         }
     }
 }
@@ -183,20 +184,24 @@ internal fun State.sourceAction(c: Call, user: Account): String {
         val req = json.parseToJsonElement(c.body).jsonObject
         if (req["action"]?.jsonPrimitive?.content != "delete") throw HttpError(400, "Unknown action")
         val ids = req["sourceIds"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty().toSet()
-        sources.removeAll { it.id in ids && owns(user, it) }
+        sources.filter { it.id in ids && owns(user, it) }.forEach { forget(it) }
         return ok()
     }
     val source = sources.firstOrNull { it.id == p.getOrNull(2) && owns(user, it) }
         ?: throw HttpError(404, "Source not found")
     return when {
-        p.size == 4 && p[3] == "retry" && c.method == "POST" -> { source.restart(); json.encodeToString(source.toSource()) }
+        p.size == 4 && p[3] == "retry" && c.method == "POST" -> {
+            dropAlerts(source) // reading it again raises them anew
+            source.restart()
+            json.encodeToString(source.toSource())
+        }
         p.size == 3 && c.method == "PATCH" -> {
             val title = json.parseToJsonElement(c.body).jsonObject["title"]?.jsonPrimitive?.content.orEmpty()
             if (title.isBlank()) throw HttpError(400, "Title is required")
             source.title = title.trim()
             json.encodeToString(source.toSource())
         }
-        p.size == 3 && c.method == "DELETE" -> { sources.remove(source); ok() }
+        p.size == 3 && c.method == "DELETE" -> { forget(source); ok() }
         else -> throw HttpError(404, "Not found")
     }
 }

@@ -399,4 +399,5 @@ object Ar : Str {
     override val watchlistCadenceMonthly = "شهريًا"
     override fun watchlistLastSynced(time: String) = "آخر تحقق: $time"
     override val watchlistAutoNote = "يُعاد التحقق تلقائيًا؛ وتُنشئ التغييرات تنبيهًا."
+    override val recheckNow = "أعد التحقق الآن"
 }

@@ -502,4 +502,5 @@ object De : Str {
     override val watchlistCadenceMonthly = "Monatlich"
     override fun watchlistLastSynced(time: String) = "Zuletzt geprüft: $time"
     override val watchlistAutoNote = "Wird automatisch erneut geprüft; Änderungen lösen eine Benachrichtigung aus."
+    override val recheckNow = "Jetzt erneut prüfen"
 }

@@ -551,4 +551,5 @@ object En : Str {
     override val watchlistCadenceMonthly = "Monthly"
     override fun watchlistLastSynced(time: String) = "Last checked $time"
     override val watchlistAutoNote = "Re-checked automatically; changes raise an alert."
+    override val recheckNow = "Re-check now"
 }

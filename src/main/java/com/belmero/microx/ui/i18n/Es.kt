@@ -528,4 +528,5 @@ object Es : Str {
     override val watchlistCadenceMonthly = "Mensual"
     override fun watchlistLastSynced(time: String) = "Última comprobación: $time"
     override val watchlistAutoNote = "Se vuelve a comprobar automáticamente; los cambios generan una alerta."
+    override val recheckNow = "Comprobar ahora"
 }

@@ -522,4 +522,5 @@ object Fr : Str {
     override val watchlistCadenceMonthly = "Mensuel"
     override fun watchlistLastSynced(time: String) = "Dernière vérification : $time"
     override val watchlistAutoNote = "Revérifié automatiquement ; les changements déclenchent une alerte."
+    override val recheckNow = "Revérifier maintenant"
 }

@@ -540,4 +540,5 @@ object Hi : Str {
     override val watchlistCadenceMonthly = "मासिक"
     override fun watchlistLastSynced(time: String) = "अंतिम जाँच: $time"
     override val watchlistAutoNote = "अपने-आप दोबारा जाँचा जाता है; बदलाव होने पर अलर्ट मिलता है।"
+    override val recheckNow = "अभी दोबारा जाँचें"
 }

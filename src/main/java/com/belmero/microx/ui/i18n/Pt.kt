@@ -611,4 +611,5 @@ object Pt : Str {
     override val watchlistCadenceMonthly = "Mensal"
     override fun watchlistLastSynced(time: String) = "Última verificação: $time"
     override val watchlistAutoNote = "Verificado de novo automaticamente; mudanças geram um alerta."
+    override val recheckNow = "Verificar agora"
 }

@@ -622,4 +622,5 @@ object Ru : Str {
     override val watchlistCadenceMonthly = "Ежемесячно"
     override fun watchlistLastSynced(time: String) = "Последняя проверка: $time"
     override val watchlistAutoNote = "Проверяется автоматически; об изменениях придёт оповещение."
+    override val recheckNow = "Проверить сейчас"
 }

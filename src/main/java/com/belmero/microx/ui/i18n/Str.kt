@@ -448,4 +448,5 @@ interface Str {
     /** time is already formatted for display. */
     fun watchlistLastSynced(time: String): String
     val watchlistAutoNote: String
+    val recheckNow: String
 }

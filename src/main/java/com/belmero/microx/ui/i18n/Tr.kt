@@ -515,4 +515,5 @@ object Tr : Str {
     override val watchlistCadenceMonthly = "Aylık"
     override fun watchlistLastSynced(time: String) = "Son kontrol: $time"
     override val watchlistAutoNote = "Otomatik olarak yeniden kontrol edilir; değişiklikler uyarı oluşturur."
+    override val recheckNow = "Şimdi yeniden kontrol et"
 }

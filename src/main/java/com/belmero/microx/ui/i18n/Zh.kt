@@ -504,4 +504,5 @@ object Zh : Str {
     override val watchlistCadenceMonthly = "每月"
     override fun watchlistLastSynced(time: String) = "上次检查：$time"
     override val watchlistAutoNote = "将自动重新检查；有变化时会发出提醒。"
+    override val recheckNow = "立即重新检查"
 }

@@ -147,8 +147,8 @@ private fun DriftCard(row: DriftRow, container: AppContainer) {
             // Clip link when a clip exists or is still being generated.
             if (row.hasClip || row.clipsStatus == "RUNNING") {
                 ClipLink(
-                    mediaUrl = if (row.hasClip) container.api.clipUrl(row.claimId) else null,
-                    clipsStatus = row.clipsStatus,
+                    clipUrl = if (row.hasClip) container.api.clipUrl(row.claimId) else null,
+                    clipStatus = row.clipsStatus,
                     modifier = Modifier.padding(top = 2.dp),
                 )
             }

@@ -1,4 +1,4 @@
 package com.belmero.microx.ui.screens
 
 /** Edge between nodes a and b, plus the relation type. */
-private class EdgeRef(val a: Int, val b: Int, val type: String)
+internal class EdgeRef(val a: Int, val b: Int, val type: String)

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import com.belmero.microx.data.GraphClaim
 
 /** One graph node: a claim with its radius and color. */
-private class GraphNode(
+internal class GraphNode(
     val claim: GraphClaim,
     val radiusDp: Float,
     val color: Color,

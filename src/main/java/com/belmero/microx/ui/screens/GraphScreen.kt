@@ -410,7 +410,7 @@ internal fun simulateStep(x: FloatArray, y: FloatArray, vx: FloatArray, vy: Floa
     }
 }
 
-private fun buildModel(graph: GraphData): GraphModel {
+internal fun buildModel(graph: GraphData): GraphModel {
     // Only the first MAX_NODES claims become nodes. Edges that touch a dropped claim are removed
     // below.
     val claims = graph.claims.take(MAX_NODES)

@@ -29,6 +29,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,6 +48,7 @@ import com.belmero.microx.AppContainer
 import com.belmero.microx.data.ShareState
 import com.belmero.microx.data.TimelineClaim
 import com.belmero.microx.data.TimelineResponse
+import com.belmero.microx.data.WatchlistItem
 import com.belmero.microx.data.WatchlistResponse
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
@@ -360,6 +362,14 @@ fun ShareSheet(
                                     Unit
                                 }) { Text(str.revokeLink, color = textTertiary) }
                             }
+                            // A new link replaces the old one, which stops working.
+                            TextButton({
+                                scope.launch {
+                                    state = container.api.regenerateShare(projectId)
+                                    copied = false
+                                }
+                                Unit
+                            }) { Text(str.regenerate, color = textTertiary) }
                         }
                     }
                 }
@@ -411,7 +421,7 @@ fun TimelineSheet(
  * One claim card: the status dot and label, the speaker, the claim text and its source title.
  */
 @Composable
-private fun TimelineRow(claim: TimelineClaim) {
+internal fun TimelineRow(claim: TimelineClaim) {
     val str = LocalStr.current
     MicroxCard {
         Column(modifier = Modifier.padding(14.dp)) {
@@ -552,6 +562,22 @@ fun WatchlistSheet(
             }
         }
     }
+}
+
+/** Reloads the watchlist into [data]. */
+internal suspend fun WatchlistSheetReload(container: AppContainer, data: MutableState<WatchlistResponse?>) {
+    data.value = container.api.watchlist()
+}
+
+/** Checks a watched project now: watching it again with its cadence runs the check. */
+internal suspend fun recheckWatchlistItem(container: AppContainer, item: WatchlistItem, data: MutableState<WatchlistResponse>) {
+    container.api.setWatch(item.projectId, item.cadence)
+    data.value = container.api.watchlist()
+}
+
+@Composable
+internal fun watchlistCheckLabel(str: com.belmero.microx.ui.i18n.Str) {
+    Text(str.recheckNow, color = accent)
 }
 
 /**
