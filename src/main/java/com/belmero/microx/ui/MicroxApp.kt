@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Folder
 import androidx.compose.material.icons.filled.Group
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -39,9 +41,11 @@ import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.i18n.isRtl
 import com.belmero.microx.ui.i18n.stringsFor
 import com.belmero.microx.ui.screens.AdminUsersScreen
+import com.belmero.microx.ui.screens.AlertsScreen
 import com.belmero.microx.ui.screens.ProjectsScreen
 import com.belmero.microx.ui.screens.SettingsScreen
 import com.belmero.microx.ui.screens.SignInScreen
+import com.belmero.microx.ui.screens.TrustScreen
 import com.belmero.microx.ui.theme.accent
 import com.belmero.microx.ui.theme.surface1
 import com.belmero.microx.ui.theme.surface2
@@ -110,6 +114,8 @@ private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () 
         Tab(str.projectsTitle, Icons.Default.Folder) {
             ProjectsScreen(container, onOpenProject, onBack = signOut)
         },
+        Tab(str.alertsTitle, Icons.Default.Notifications) { AlertsScreen(container) },
+        Tab(str.trustTitle, Icons.Default.Verified) { TrustScreen(container) },
     ) + listOfNotNull(
         if (user?.role == "admin") Tab(str.usersTitle, Icons.Default.Group) { AdminUsersScreen(container, signOut) } else null,
         Tab(str.settingsTitle, Icons.Default.Settings) { SettingsScreen(container, user, onSignedOut = signOut) },

@@ -1,6 +1,7 @@
 package com.belmero.microx.ui.screens
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -111,7 +112,7 @@ fun AlertsScreen(container: AppContainer) {
 
 @Composable
 private fun AlertRow(alert: Alert, onClick: () -> Unit) {
-    MicroxCard {
+    MicroxCard(Modifier.clickable(onClick = onClick)) {
         Row(Modifier.padding(14.dp), verticalAlignment = Alignment.Top) {
             // Any kind other than these two, including unknown values, gets the amber tone.
             val tone = when (alert.kind) {

@@ -101,7 +101,7 @@ fun TrustScreen(container: AppContainer) {
             speakers!!.isEmpty() -> EmptyState(
                 icon = Icons.Default.Gavel,
                 title = str.noSpeakersTracked,
-                body = str.noSpeakersTrackedBody)
+                text = str.noSpeakersTrackedBody)
             else -> LazyColumn(
                 contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
@@ -214,10 +214,10 @@ private fun reliabilityHeadline(s: SpeakerStatFull, str: Str): String {
     // present.
     val r = s.reliability ?: return ""
     return str.reliabilityHeadline(
-        relPct = pct(r),
-        lowPct = s.reliabilityLow?.let { pct(it) },
-        highPct = s.reliabilityHigh?.let { pct(it) },
-        evidenceEvents = s.evidenceEvents?.roundToInt(),
+        pct = pct(r),
+        low = s.reliabilityLow?.let { pct(it) },
+        high = s.reliabilityHigh?.let { pct(it) },
+        events = s.evidenceEvents?.roundToInt(),
     )
 }
 
