@@ -21,10 +21,12 @@ class StandInBackend : ExternalResource() {
         backend = StubBackend.start()
         System.setProperty(AppContainer.BASE_URL_SETTING, backend.url)
         container = AppContainer(ApplicationProvider.getApplicationContext())
-        // The stores live as long as the test JVM: start each test signed out, on default settings.
+        // The stores live as long as the test JVM: start each test signed out, on default settings,
+        // with the onboarding tour seen unless a test resets it.
         runBlocking {
             container.tokenStore.clear()
             ApplicationProvider.getApplicationContext<Context>().prefsDataStore.edit { it.clear() }
+            container.prefs.setOnboardingDone(true)
         }
     }
 

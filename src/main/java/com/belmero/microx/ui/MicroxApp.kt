@@ -36,6 +36,10 @@ import com.belmero.microx.AppContainer
 import com.belmero.microx.data.ApiException
 import com.belmero.microx.data.AuthUser
 import com.belmero.microx.data.Notifier
+import com.belmero.microx.ui.components.CoachMarkOverlay
+import com.belmero.microx.ui.components.CoachTargets
+import com.belmero.microx.ui.components.WelcomeDialog
+import com.belmero.microx.ui.components.coachTarget
 import com.belmero.microx.ui.i18n.AppLang
 import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.i18n.isRtl
@@ -60,7 +64,33 @@ private sealed interface Session {
     data class SignedIn(val user: AuthUser?) : Session
 }
 
-private class Tab(val title: String, val icon: ImageVector, val content: @Composable () -> Unit)
+/** [target] is the id the onboarding tour spotlights the tab by, if any. */
+private class Tab(val title: String, val icon: ImageVector, val target: String? = null, val content: @Composable () -> Unit)
+
+/**
+ * Until the tour is done: the welcome offer, or the tour resumed at its stored step; the step is
+ * stored while it runs, and finishing or skipping stores it as done.
+ */
+@Composable
+private fun OnboardingTour(container: AppContainer) {
+    val tour = container.onboarding
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) {
+        // The stored prefs, not the defaults the flow starts with.
+        val prefs = container.prefs.get()
+        if (prefs.onboardingDone) return@LaunchedEffect
+        if (prefs.onboardingStep > 0) {
+            tour.startTour()
+            repeat(prefs.onboardingStep - 1) { tour.advance() }
+        } else {
+            tour.showWelcome = true
+        }
+    }
+    LaunchedEffect(tour.step) { if (tour.step > 0) container.prefs.setOnboardingStep(tour.step) }
+    val done: () -> Unit = { scope.launch { container.prefs.setOnboardingDone(true) } }
+    if (tour.showWelcome) WelcomeDialog(onStart = { tour.startTour() }, onSkip = { tour.skip(); done() })
+    CoachMarkOverlay(tour, onFinished = done, onSkipped = done)
+}
 
 /**
  * The app shell: the strings and layout direction of the chosen language, then sign-in or the
@@ -102,6 +132,7 @@ fun MicroxApp(container: AppContainer) {
                         ProjectDetailOverlay(container, id) { openProject = null }
                     }
                 }
+                OnboardingTour(container)
             }
         }
     }
@@ -114,7 +145,7 @@ private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () 
         Tab(str.projectsTitle, Icons.Default.Folder) {
             ProjectsScreen(container, onOpenProject, onBack = signOut)
         },
-        Tab(str.alertsTitle, Icons.Default.Notifications) { AlertsScreen(container) },
+        Tab(str.alertsTitle, Icons.Default.Notifications, CoachTargets.TAB_ALERTS) { AlertsScreen(container) },
         Tab(str.trustTitle, Icons.Default.Verified) { TrustScreen(container) },
     ) + listOfNotNull(
         if (user?.role == "admin") Tab(str.usersTitle, Icons.Default.Group) { AdminUsersScreen(container, signOut) } else null,
@@ -129,6 +160,7 @@ private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () 
                     NavigationBarItem(
                         selected = i == selected,
                         onClick = { selected = i },
+                        modifier = tab.target?.let { Modifier.coachTarget(container.onboarding, it) } ?: Modifier,
                         icon = { Icon(tab.icon, contentDescription = null) },
                         label = { Text(tab.title) },
                         colors = NavigationBarItemDefaults.colors(

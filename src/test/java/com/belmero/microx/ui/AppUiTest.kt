@@ -31,6 +31,7 @@ abstract class AppUiTest {
     @After
     fun closeActivity() {
         scenario?.close()
+        scenario = null
     }
 
     fun launch() {
