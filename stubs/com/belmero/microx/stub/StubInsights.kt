@@ -121,7 +121,7 @@ internal fun State.graph(project: ProjectRecord): String {
 }
 
 internal fun State.alertsAction(c: Call, user: Account): String {
-    val mine = alerts.filter { a -> projects.any { it.id == a.projectId && it.ownerId == user.id } }
+    val mine = alerts.filter { owns(user, it.projectId) }
     return when (c.method) {
         "GET" -> {
             val limit = c.query["limit"]?.toIntOrNull() ?: 50

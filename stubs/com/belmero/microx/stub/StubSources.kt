@@ -184,10 +184,10 @@ internal fun State.sourceAction(c: Call, user: Account): String {
         val req = json.parseToJsonElement(c.body).jsonObject
         if (req["action"]?.jsonPrimitive?.content != "delete") throw HttpError(400, "Unknown action")
         val ids = req["sourceIds"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty().toSet()
-        sources.filter { it.id in ids && owns(user, it) }.forEach { forget(it) }
+        sources.filter { it.id in ids && owns(user, it.projectId) }.forEach { forget(it) }
         return ok()
     }
-    val source = sources.firstOrNull { it.id == p.getOrNull(2) && owns(user, it) }
+    val source = sources.firstOrNull { it.id == p.getOrNull(2) && owns(user, it.projectId) }
         ?: throw HttpError(404, "Source not found")
     return when {
         p.size == 4 && p[3] == "retry" && c.method == "POST" -> {
@@ -206,13 +206,14 @@ internal fun State.sourceAction(c: Call, user: Account): String {
     }
 }
 
-internal fun State.owns(user: Account, source: SourceRecord) =
-    projects.any { it.id == source.projectId && it.ownerId == user.id }
+/** Whether the project [projectId] is the user's: what a source, synthesis or alert in it is open to. */
+internal fun State.owns(user: Account, projectId: String) =
+    projects.any { it.id == projectId && it.ownerId == user.id }
 
 /** Counted from the user's sources and syntheses: those still running, and those started today (UTC). */
 internal fun State.quota(user: Account): String {
-    val mine = sources.filter { owns(user, it) }
-    val made = syntheses.filter { s -> projects.any { it.id == s.projectId && it.ownerId == user.id } }
+    val mine = sources.filter { owns(user, it.projectId) }
+    val made = syntheses.filter { owns(user, it.projectId) }
     val today = LocalDate.now(ZoneOffset.UTC).toString()
     return json.encodeToString(
         Quota(

@@ -74,7 +74,7 @@ internal fun State.synthesize(c: Call, user: Account): String {
 }
 
 internal fun State.synthesisAction(c: Call, user: Account): Any {
-    val record = syntheses.firstOrNull { s -> s.id == c.path.getOrNull(2) && projects.any { it.id == s.projectId && it.ownerId == user.id } }
+    val record = syntheses.firstOrNull { it.id == c.path.getOrNull(2) && owns(user, it.projectId) }
         ?: throw HttpError(404, "Synthesis not found")
     return when {
         c.path.size == 3 && c.method == "GET" -> { advance(record); json.encodeToString(record.toSynthesis()) }
