@@ -15,6 +15,7 @@ import com.belmero.microx.MainActivity
 import com.belmero.microx.StandInBackend
 import com.belmero.microx.data.Prefs
 import com.belmero.microx.ui.i18n.En
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Rule
 
@@ -85,6 +86,27 @@ abstract class AppUiTest {
         launch()
         waitFor(title)
         compose.onAllNodesWithText(title)[0].performClick()
+    }
+
+    /**
+     * Signs in as ada, makes the project [name] with [notes] as typed notes (already read when
+     * [read]), runs [before] with its id, then opens it; gives its id.
+     */
+    fun openProject(name: String, vararg notes: String, read: Boolean = true, before: suspend (String) -> Unit = {}): String {
+        standIn.signIn()
+        val api = standIn.container.api
+        val id = runBlocking {
+            api.createProject(name, null).id.also { id ->
+                notes.forEach { api.addTypedNote(id, it) }
+                if (read) repeat(3) { api.projectStatus(id) } // each status read moves the reading on
+                before(id)
+            }
+        }
+        launch()
+        waitFor(name)
+        click(name)
+        waitFor("// sources") // SourcesRowItem's header
+        return id
     }
 
     fun signInWith(login: String, password: String) {

@@ -30,18 +30,8 @@ import org.robolectric.Shadows.shadowOf
 class ProjectDetailTest : AppUiTest() {
     private val api get() = standIn.container.api
 
-    /** Signs in, makes a project with [notes] as typed notes, and opens it. */
-    private fun openProject(vararg notes: String): String {
-        standIn.signIn()
-        val id = runBlocking {
-            api.createProject("Hearings", null).id.also { id -> notes.forEach { api.addTypedNote(id, it) } }
-        }
-        launch()
-        waitFor("Hearings")
-        click("Hearings")
-        waitFor("// sources") // SourcesRowItem's header
-        return id
-    }
+    /** A project with [notes] as typed notes, not yet read, opened. */
+    private fun openProject(vararg notes: String) = openProject("Hearings", *notes, read = false)
 
     private fun inDialog(text: String) = compose.onNode(hasText(text) and hasAnyAncestor(isDialog()))
 

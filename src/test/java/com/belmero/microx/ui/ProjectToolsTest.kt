@@ -32,17 +32,7 @@ class ProjectToolsTest : AppUiTest() {
 
     /** Signs in and opens a project whose [notes] are read, the first before the second. */
     private fun openProjectWith(vararg notes: String) {
-        standIn.signIn()
-        projectId = runBlocking {
-            api.createProject("Bridge", null).id.also { id ->
-                notes.forEach { api.addTypedNote(id, it) }
-                repeat(3) { api.projectStatus(id) } // each status read moves the reading on
-            }
-        }
-        launch()
-        waitFor("Bridge")
-        click("Bridge")
-        waitFor("// sources")
+        projectId = openProject("Bridge", *notes)
     }
 
     private fun openTool(label: String) {

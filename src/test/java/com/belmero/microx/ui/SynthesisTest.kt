@@ -36,16 +36,7 @@ class SynthesisTest : AppUiTest() {
 
     /** Signs in and opens a project whose [notes] are already read; [before] runs first, given its id. */
     private fun openProjectWith(vararg notes: String, before: suspend (String) -> Unit = {}) {
-        standIn.signIn()
-        runBlocking {
-            val id = api.createProject("Bridge", null).id
-            notes.forEach { api.addTypedNote(id, it) }
-            repeat(3) { api.projectStatus(id) } // each status read moves the reading on
-            before(id)
-        }
-        launch()
-        waitFor("Bridge")
-        click("Bridge")
+        openProject("Bridge", *notes, before = before)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText(En.synthesize) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     }
 
