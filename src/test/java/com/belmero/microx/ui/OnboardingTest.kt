@@ -33,7 +33,7 @@ class OnboardingTest : AppUiTest() {
         waitFor(En.welcomeToMicrox)
         click(En.skip)
         waitGone(En.welcomeToMicrox)
-        assertTrue(runBlocking { prefs.get().onboardingDone })
+        compose.waitUntil(5_000) { runBlocking { prefs.get().onboardingDone } } // stored after the dialog closes
         relaunch()
         assertTrue(noWelcome())
     }
