@@ -79,10 +79,12 @@ internal fun normalize(text: String) =
 
 private val NEGATIONS = setOf("not", "no", "never")
 
-/** A claim's words less its negations: two claims with one key say the same thing, or its opposite. */
-internal fun claimKey(claim: Claim) = (claim.normalized ?: normalize(claim.text)).split(' ').filter { it !in NEGATIONS }.joinToString(" ")
+private fun words(claim: Claim) = (claim.normalized ?: normalize(claim.text)).split(' ')
 
-internal fun isNegated(claim: Claim) = (claim.normalized ?: normalize(claim.text)).split(' ').count { it in NEGATIONS } % 2 == 1
+/** A claim's words less its negations: two claims with one key say the same thing, or its opposite. */
+internal fun claimKey(claim: Claim) = words(claim).filter { it !in NEGATIONS }.joinToString(" ")
+
+internal fun isNegated(claim: Claim) = words(claim).count { it in NEGATIONS } % 2 == 1
 
 /** "supports" when [later] says what [earlier] says, "contradicts" when it says the opposite, else null. */
 internal fun relation(earlier: Claim, later: Claim): String? = when {
