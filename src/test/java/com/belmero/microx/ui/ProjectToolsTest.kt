@@ -40,7 +40,11 @@ class ProjectToolsTest : AppUiTest() {
         click(label)
     }
 
-    private fun inSheet(text: String) = compose.onNode(hasText(text) and hasClickAction() and hasAnyAncestor(isDialog()))
+    /** A button of the open sheet, once it shows: the sheet loads its state on OkHttp's threads. */
+    private fun inSheet(text: String) = (hasText(text) and hasClickAction() and hasAnyAncestor(isDialog())).let { button ->
+        compose.waitUntil(10_000) { compose.onAllNodes(button).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(button)
+    }
 
     private fun shownLink() = compose.onAllNodesWithText(standIn.backend.url, substring = true).fetchSemanticsNodes()
         .single().config[androidx.compose.ui.semantics.SemanticsProperties.Text].single().text
