@@ -77,6 +77,15 @@ class ProjectDetailTest : AppUiTest() {
     }
 
     @Test
+    fun aRefusedLinkLeavesTheBackendsMessageOnTheScreen() {
+        val id = openProject()
+        runBlocking { api.addTypedNote(id, "Rents rose in May.") } // shows only once the screen reloads
+        addFromSheet(En.pasteVideoLink, "orchard walk video from Saturday", En.addVideo)
+        waitFor("Typed note")
+        waitFor("Enter a valid link")
+    }
+
+    @Test
     fun renameAndDeleteASource() {
         openProject("Rents rose in May.")
         pollUntil("Typed note")
