@@ -3,22 +3,20 @@ package com.belmero.microx.ui
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
 import com.belmero.microx.ui.i18n.En
 import com.belmero.microx.ui.screens.buildModel
-import com.belmero.microx.ui.screens.recheckWatchlistItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,14 +74,14 @@ class ProjectToolsTest : AppUiTest() {
     fun settingAndClearingACadenceShowsInTheWatchlist() {
         openProjectWith()
         openTool(En.watchlist)
-        inSheet(En.everyNDays("7")).performClick()
-        waitFor(En.watchlistCadenceWeekly)
-        val watched = runBlocking { api.watchlist() }
-        val checked = watched.items.single().lastCheckAt
+        inSheet(En.everyNDays("90")).performClick()
+        val recheck = inSheet(En.recheckNow) // shows once the project is a row of the list
+        compose.onNodeWithText("Monthly", substring = true).assertDoesNotExist()
+        fun checked() = runBlocking { api.watchlist() }.items.single().lastCheckAt
+        val before = checked()
         Thread.sleep(5)
-        val data = mutableStateOf(watched)
-        runBlocking { recheckWatchlistItem(standIn.container, watched.items.single(), data) }
-        assertNotEquals(checked, data.value.items.single().lastCheckAt)
+        recheck.performClick()
+        compose.waitUntil(10_000) { checked() != before }
         inSheet(En.cadenceOff).performClick()
         waitFor(En.nothingWatchedYet)
     }

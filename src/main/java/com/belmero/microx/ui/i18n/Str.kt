@@ -442,9 +442,6 @@ interface Str {
     val couldNotCreateUser: String
     val couldNotDeleteUser: String
     val publicLink: String
-    val watchlistCadenceDaily: String
-    val watchlistCadenceWeekly: String
-    val watchlistCadenceMonthly: String
     /** time is already formatted for display. */
     fun watchlistLastSynced(time: String): String
     val watchlistAutoNote: String

@@ -513,28 +513,32 @@ fun WatchlistSheet(
             when {
                 d == null -> Text(str.loading, color = textTertiary)
                 d.items.isEmpty() -> Text(str.nothingWatchedYet, color = textTertiary)
-                else ->
+                else -> {
+                    // A row's re-check writes the reloaded list back into data.
+                    val rows = object : MutableState<WatchlistResponse> {
+                        override var value: WatchlistResponse
+                            get() = data ?: d
+                            set(reloaded) { data = reloaded }
+                        override fun component1() = value
+                        override fun component2(): (WatchlistResponse) -> Unit = { value = it }
+                    }
                     d.items.forEach { item ->
                         MicroxCard {
-                            Column(modifier = Modifier.padding(14.dp)) {
+                            Column {
+                                WatchlistItemContent(scope, container, item, str, rows)
                                 Row(
                                     verticalAlignment = Alignment.CenterVertically,
-                                    modifier = Modifier.fillMaxWidth(),
+                                    modifier = Modifier.fillMaxWidth().padding(start = 14.dp, end = 14.dp, bottom = 14.dp),
                                 ) {
-                                    // The weight lets the title column take the leftover width, so
-                                    // the remove button keeps its size.
+                                    // The weight lets the labels take the leftover width, so the
+                                    // remove button keeps its size.
                                     Column(modifier = Modifier.weight(1f)) {
-                                        Text(item.name.ifBlank { str.untitled }, color = textPrimary, maxLines = 2)
-                                        Text(
-                                            when (item.cadence) {
-                                                null -> str.cadenceOff
-                                                "1" -> str.watchlistCadenceDaily
-                                                "7" -> str.watchlistCadenceWeekly
-                                                else -> str.watchlistCadenceMonthly
-                                            },
-                                            color = textTertiary,
-                                            style = MaterialTheme.typography.labelMedium,
-                                        )
+                                        // A missing lastCheckAt falls back to the never-synced label.
+                                        val lastLabel =
+                                            item.lastCheckAt?.let(::formatUtcTimestamp)?.let { str.watchlistLastSynced(it) }
+                                                ?: str.notYetRechecked
+                                        Text(lastLabel, color = textTertiary, style = MaterialTheme.typography.labelMedium)
+                                        Text(str.watchlistAutoNote, color = textTertiary, style = MaterialTheme.typography.labelMedium)
                                     }
                                     TextButton({
                                         scope.launch {
@@ -549,16 +553,11 @@ fun WatchlistSheet(
                                         Unit
                                     }) { Text(str.unwatch, color = contradict) }
                                 }
-                                // A missing lastCheckAt falls back to the never-synced label.
-                                val lastLabel =
-                                    item.lastCheckAt?.let(::formatUtcTimestamp)?.let { str.watchlistLastSynced(it) }
-                                        ?: str.notYetRechecked
-                                Text(lastLabel, color = textTertiary, style = MaterialTheme.typography.labelMedium)
-                                Text(str.watchlistAutoNote, color = textTertiary, style = MaterialTheme.typography.labelMedium)
                             }
                         }
                         Spacer(Modifier.height(8.dp))
                     }
+                }
             }
         }
     }
