@@ -33,6 +33,10 @@ class AlertsAndTrustTest : AppUiTest() {
         click(message)
         waitGone("1")
         assertEquals(0, runBlocking { api.listAlerts().unread })
+        standIn.restart() // the next tap's mark-read fails, and the app carries on
+        click(message)
+        click(En.trustTitle)
+        waitFor("Session expired — sign in again")
     }
 
     @Test

@@ -1,11 +1,13 @@
 package com.belmero.microx.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import com.belmero.microx.ui.i18n.En
@@ -98,6 +100,9 @@ class MicroxAppTest : AppUiTest() {
         waitFor(En.signedInAs)
         standIn.restart() // the new backend knows no session
         click(En.projectsTitle)
+        waitFor(En.signInAgain)
+        // The button lies below the fold of the small test screen, so no tap.
+        compose.onNodeWithText(En.signInAgain).performSemanticsAction(SemanticsActions.OnClick)
         waitFor(En.signIn)
         assertEquals(null, runBlocking { standIn.container.tokenStore.getToken() })
     }

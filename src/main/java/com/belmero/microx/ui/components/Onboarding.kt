@@ -167,17 +167,18 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                         topLeft = Offset(0f, h.bottom.coerceAtMost(size.height)),
                         size = Size(size.width, (size.height - h.bottom).coerceAtLeast(0f)),
                     )
-                    // The left and right bands cover only the hole's height, so they never overlap
-                    // the top and bottom bands. Overlapping bands would darken the corners twice.
+                    // The left and right bands run from the clamped top to the hole's bottom, so
+                    // they never overlap the top and bottom bands. Overlapping bands would darken
+                    // the corners twice.
                     drawRect(
                         scrim,
                         topLeft = Offset(0f, h.top.coerceAtLeast(0f)),
-                        size = Size(h.left.coerceAtLeast(0f), h.height.coerceAtLeast(0f)),
+                        size = Size(h.left.coerceAtLeast(0f), (h.bottom - h.top.coerceAtLeast(0f)).coerceAtLeast(0f)),
                     )
                     drawRect(
                         scrim,
                         topLeft = Offset(h.right.coerceAtMost(size.width), h.top.coerceAtLeast(0f)),
-                        size = Size((size.width - h.right).coerceAtLeast(0f), h.height.coerceAtLeast(0f)),
+                        size = Size((size.width - h.right).coerceAtLeast(0f), (h.bottom - h.top.coerceAtLeast(0f)).coerceAtLeast(0f)),
                     )
                     // The cut-out is a plain rectangle and only the outline is rounded, so small
                     // transparent corners show outside the stroke.

@@ -99,10 +99,13 @@ fun AlertsScreen(container: AppContainer) {
             ) {
                 // Alert ids must be unique, since Compose rejects duplicate item keys. A click
                 // marks the alert read and then reloads, so the badge count and the row's dot come
-                // from the server's updated state.
+                // from the server's updated state. A failed mark sets error and keeps the list.
                 items(data!!.alerts, key = { it.id }) { alert ->
                     AlertRow(alert, onClick = {
-                        scope.launch { container.api.markAlertRead(alert.id); load() }
+                        scope.launch {
+                            try { container.api.markAlertRead(alert.id); load() }
+                            catch (e: Exception) { error = e.message }
+                        }
                     })
                 }
             }

@@ -99,10 +99,10 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
                 error != null && projects == null -> {
                     val err = error!!
                     // An expired session is recognised only by the message text containing
-                    // "Session expired" or "401". It offers going back instead of retrying.
+                    // "Session expired" or "401". It offers signing in again instead of retrying.
                     if (err.contains("Session expired") || err.contains("401")) {
                         EmptyState(Icons.Default.Folder, strings.sessionExpired, strings.sessionExpiredBody) {
-                            scope.launch { onBack() }
+                            SignInExpiredButton(scope, container, onBack, strings)()
                         }
                     } else {
                         EmptyState(Icons.Default.Folder, strings.couldNotLoadProjects, error) {
@@ -167,10 +167,10 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
             onDismissRequest = { deleteFor = null },
             confirmButton = {
                 TextButton(onClick = { scope.launch {
-                    // The dialog closes before the call. A failed delete is swallowed by
-                    // runCatching and skips the reload, so the list is left unchanged.
-                    deleteFor = null
-                    runCatching { container.api.deleteProject(p.id); load() }
+                    // As with rename, the dialog closes only after the delete succeeds. On failure
+                    // it stays open and error is set.
+                    try { container.api.deleteProject(p.id); deleteFor = null; load() }
+                    catch (e: Exception) { error = e.message }
                 } }) { Text(strings.delete) }
             },
             dismissButton = { TextButton(onClick = { deleteFor = null }) { Text(strings.cancel) } },
