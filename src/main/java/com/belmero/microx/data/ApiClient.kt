@@ -117,10 +117,10 @@ class ApiClient(
 
     suspend fun logout() {
         // Every failure here is swallowed, including network errors, so logout never throws.
-        // Clearing the stored token is left to the caller.
+        // The stored token goes along, so the server can end that session. Clearing the stored
+        // token is left to the caller.
         runCatching {
-            val req = Request.Builder().url("$baseUrl/api/mobile/auth/logout").post(EMPTY_BODY).build()
-            client.newCall(req).await().close()
+            authed("POST", "/api/mobile/auth/logout", EMPTY_BODY).close()
         }
     }
 
@@ -182,9 +182,9 @@ class ApiClient(
     }
 
     suspend fun deleteProject(id: String) {
-        // Only a 401 raises here. Any other status, success or not, returns normally and nothing
-        // is read from the body.
-        authed("DELETE", "/api/projects/$id")
+        // Any status outside 200..299 raises, with the server's message. Nothing else is read
+        // from the body.
+        authed("DELETE", "/api/projects/$id").closeChecked()
     }
 
     suspend fun projectStatus(id: String): ProjectStatus {
@@ -244,24 +244,24 @@ class ApiClient(
         // picked files. It is tagged with originMethod "user_typed" and titled "Typed note" when
         // no title is given.
         val tmpFile = File.createTempFile("note", ".txt").also { it.writeText(text) }
-        val source = uploadFile(projectId, tmpFile, title ?: "Typed note", "user_typed")
+        val source = try { uploadFile(projectId, tmpFile, title ?: "Typed note", "user_typed") } finally { tmpFile.delete() }
         return source
     }
 
     // ── Sources ───────────────────────────────────────────────────────────────
 
     suspend fun retrySource(id: String) {
-        // Same rule as deleteProject: apart from 401, the outcome is not checked.
-        authed("POST", "/api/sources/$id/retry", EMPTY_BODY)
+        // Same rule as deleteProject: only the status is checked.
+        authed("POST", "/api/sources/$id/retry", EMPTY_BODY).closeChecked()
     }
 
     suspend fun renameSource(id: String, title: String) {
         val body = jsonBody(buildMap { put("title", title) })
-        authed("PATCH", "/api/sources/$id", body)
+        authed("PATCH", "/api/sources/$id", body).closeChecked()
     }
 
     suspend fun deleteSource(id: String) {
-        authed("DELETE", "/api/sources/$id")
+        authed("DELETE", "/api/sources/$id").closeChecked()
     }
 
     // ── Synthesis ─────────────────────────────────────────────────────────────
@@ -306,7 +306,7 @@ class ApiClient(
     }
 
     suspend fun deleteSynthesis(id: String) {
-        authed("DELETE", "/api/synthesis/$id")
+        authed("DELETE", "/api/synthesis/$id").closeChecked()
     }
 
     // ── Alerts ────────────────────────────────────────────────────────────────
@@ -328,7 +328,7 @@ class ApiClient(
     suspend fun markAlertRead(id: String) {
         // The alert id goes in the body, not the path, so one PATCH endpoint serves every alert.
         val body = jsonBody(buildMap { put("id", id) })
-        authed("PATCH", "/api/alerts", body)
+        authed("PATCH", "/api/alerts", body).closeChecked()
     }
 
     // ── Trust ─────────────────────────────────────────────────────────────────
@@ -420,7 +420,7 @@ class ApiClient(
     suspend fun setWatch(projectId: String, cadence: String?) {
         // A null cadence is sent as "", so clearing and setting a watch use the same PUT.
         val body = jsonBody(buildMap { put("projectId", projectId); put("cadence", cadence ?: "") })
-        authed("PUT", "/api/me/watchlist", body)
+        authed("PUT", "/api/me/watchlist", body).closeChecked()
     }
 
     // ── Sharing ───────────────────────────────────────────────────────────────
@@ -514,7 +514,7 @@ class ApiClient(
     suspend fun bulkDeleteSources(sourceIds: List<String>) {
         // The action is fixed to "delete", and every listed id goes in one request.
         val body = jsonBody(buildMap { put("sourceIds", sourceIds); put("action", "delete") })
-        authed("POST", "/api/sources/bulk", body)
+        authed("POST", "/api/sources/bulk", body).closeChecked()
     }
 
     // ── Export ────────────────────────────────────────────────────────────────
@@ -522,10 +522,14 @@ class ApiClient(
     suspend fun exportSynthesis(synthesisId: String, format: String): ByteArray {
         val body = jsonBody(buildMap { put("format", format) })
         val response = authed("POST", "/api/synthesis/$synthesisId/export", body)
-        // use closes the response once the bytes are read. The bytes are returned whatever the
-        // status code. Only a null body raises "Export failed".
-        val raw = response.use { resp -> resp.body?.bytes() }
-            ?: throw ApiException(response.code, "Export failed")
+        // use closes the response once the bytes are read. A status outside 200..299 raises the
+        // server's message, and a null body raises "Export failed".
+        val raw = response.use { resp ->
+            if (resp.code !in 200..299) {
+                throw ApiException(resp.code, parseError(resp).ifEmpty { "Request failed (${resp.code})" })
+            }
+            resp.body?.bytes()
+        } ?: throw ApiException(response.code, "Export failed")
         return raw
     }
 
@@ -560,7 +564,7 @@ class ApiClient(
     }
 
     suspend fun adminDeleteUser(id: String) {
-        authed("DELETE", "/api/admin/users/$id")
+        authed("DELETE", "/api/admin/users/$id").closeChecked()
     }
 
     // ── Internal helpers ──────────────────────────────────────────────────────
@@ -586,6 +590,11 @@ class ApiClient(
         }
         // toString() gives compact JSON. It is sent as application/json with no explicit charset.
         return obj.toString().toRequestBody("application/json".toMediaType())
+    }
+
+    /** Closes the reply; a status outside 200..299 raises ApiException with the server's message. */
+    private fun Response.closeChecked() = use { r ->
+        if (r.code !in 200..299) throw ApiException(r.code, parseError(r).ifEmpty { "Request failed (${r.code})" })
     }
 
     /**

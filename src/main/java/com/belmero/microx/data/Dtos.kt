@@ -116,11 +116,12 @@ fun Synthesis.outputText(): String {
     // strip markdown heading and emphasis markers.
     return raw
         .replace("&#10;", "\n")
-        .replace("&amp;", "&")
         .replace("&quot;", "\"")
         .replace("&#39;", "'")
         .replace("&lt;", "<")
         .replace("&gt;", ">")
+        // Last, so an escaped entity such as "&amp;lt;" comes out as the text "&lt;".
+        .replace("&amp;", "&")
         .lines()
         .joinToString("\n") { line ->
             val clean = line.trimStart()

@@ -8,9 +8,13 @@ class VoiceRecorder(private val context: Context) {
     private var rec: MediaRecorder? = null
     private var out: File? = null
     fun start(): Boolean = try {
+        // A recorder still held from an earlier start is released, and its recording dropped.
+        cancel()
         out = File(context.cacheDir, "microx-voice-${System.currentTimeMillis()}.m4a")
+        // rec is set at once, so on failure cancel releases the recorder and clears rec, and
+        // isRecording stays false.
         @Suppress("DEPRECATION")
-        val r = MediaRecorder()
+        val r = MediaRecorder().also { rec = it }
         r.setAudioSource(MediaRecorder.AudioSource.MIC)
         r.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
         r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -18,9 +22,8 @@ class VoiceRecorder(private val context: Context) {
         r.setAudioEncodingBitRate(96_000)
         r.setOutputFile(out!!.absolutePath)
         r.prepare()
-        // rec is set only after start succeeds, so isRecording stays false on failure.
-        r.start(); rec = r; true
-    } catch (_: Exception) { runCatching { out?.delete() }; out = null; false }
+        r.start(); true
+    } catch (_: Exception) { cancel(); false }
     // Recordings of 1000 bytes or less are treated as empty and not returned
     fun stop(): File? = try {
         // MediaRecorder.stop() throws if no audio was captured; the catch then releases it and

@@ -37,6 +37,8 @@ class ApiClientTest {
         assertEquals("Climate 2024", api.getProject(created.id).name)
         api.deleteProject(created.id)
         assertEquals(emptyList<Project>(), api.listProjects())
+        val again = assertThrows(ApiException::class.java) { runBlocking { api.deleteProject(created.id) } }
+        assertEquals(404 to "Project not found", again.code to again.message)
     }
 
     @Test

@@ -90,9 +90,12 @@ class SettingsTest : AppUiTest() {
     @Test
     fun signOutReturnsToSignIn() {
         openSettings()
+        val token = runBlocking { standIn.container.tokenStore.getToken() }!!
         scrollAndClick(En.signOut)
         waitFor(En.signIn)
         assertEquals(null, runBlocking { standIn.container.tokenStore.getToken() })
+        runBlocking { standIn.container.tokenStore.saveToken(token) } // the server ended that session
+        assertEquals(401, assertThrows(ApiException::class.java) { runBlocking { standIn.container.api.me() } }.code)
     }
 
     @Test

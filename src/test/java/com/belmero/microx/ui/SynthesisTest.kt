@@ -19,10 +19,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ApplicationProvider
+import com.belmero.microx.data.ApiException
 import com.belmero.microx.ui.i18n.En
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +117,7 @@ class SynthesisTest : AppUiTest() {
         assertEquals(Intent.ACTION_CHOOSER, offered!!.action)
         val file = File(app.cacheDir, "exports").listFiles()!!.single()
         assertEquals("PK", file.readBytes().copyOf(2).decodeToString()) // a DOCX is a zip
+        assertEquals(404, assertThrows(ApiException::class.java) { runBlocking { api.exportSynthesis("missing", "docx") } }.code)
     }
 
     @Test
