@@ -94,7 +94,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
             }
             when {
                 // The full-screen error shows only while no list has loaded. Once a list is on
-                // screen, a later failed load, create or rename sets error but leaves the list
+                // screen, a later failed load, create, rename or delete sets error but leaves the list
                 // shown.
                 error != null && projects == null -> {
                     val err = error!!
