@@ -7,12 +7,19 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+
+/**
+ * The delegate keeps one DataStore per process for the file "microx_prefs"; renaming that file loses
+ * saved settings.
+ */
+internal val Context.prefsDataStore by preferencesDataStore(name = "microx_prefs")
 
 /** DataStore-backed user settings. Exposes a hot [StateFlow] plus suspend writes. */
 class UserPrefsStore(private val context: Context, scope: CoroutineScope) {

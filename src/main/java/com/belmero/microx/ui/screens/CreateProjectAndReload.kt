@@ -11,7 +11,7 @@ private suspend fun createProjectAndReload(
     name: String,
     desc: String,
     showCreate: MutableState<Boolean>,
-    S: Str,
+    str: Str,
     projects: MutableState<List<Project>>,
     error: MutableState<String?>,
 ) {
@@ -20,7 +20,7 @@ private suspend fun createProjectAndReload(
         // The dialog closes only after createProject returns; if it throws, showCreate stays true
         // and the message goes to error.
         showCreate.value = false
-        loadProjects(container, S, projects, error)
+        loadProjects(container, str, projects, error)
     } catch (e: Exception) {
         error.value = e.message
     }

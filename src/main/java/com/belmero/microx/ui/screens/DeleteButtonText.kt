@@ -8,7 +8,7 @@ import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.contradict
 
 @Composable
-private fun RowScope.DeleteButtonText(S: Str) {
+private fun RowScope.DeleteButtonText(str: Str) {
     // Shows the localized delete label in the contradict color with SemiBold weight.
-    Text(S.delete, color = contradict, fontWeight = FontWeight.SemiBold)
+    Text(str.delete, color = contradict, fontWeight = FontWeight.SemiBold)
 }

@@ -10,7 +10,7 @@ private suspend fun deleteProjectAndReload(
     container: AppContainer,
     project: Project,
     pendingDelete: MutableState<Project?>,
-    S: Str,
+    str: Str,
     projects: MutableState<List<Project>>,
     error: MutableState<String?>,
 ) {
@@ -19,7 +19,7 @@ private suspend fun deleteProjectAndReload(
         // pendingDelete is cleared only once deleteProject returns; a failure leaves the
         // confirmation open and stores e.message in error.
         pendingDelete.value = null
-        loadProjects(container, S, projects, error)
+        loadProjects(container, str, projects, error)
     } catch (e: Exception) {
         error.value = e.message
     }

@@ -276,15 +276,15 @@ private fun GraphCanvas(data: GraphData, container: AppContainer, token: String?
             }
             // Pinch zoom within 0.5..3, pan clamped to 0.6 of the scaled canvas size.
             .pointerInput(data) {
-                detectTransformGestures { _, pan_, zoom, _ ->
+                detectTransformGestures { _, panDelta, zoom, _ ->
                     userScale.value = (userScale.value * zoom).coerceIn(0.5f, 3f)
                     // The pan limit scales with zoom. At width 1080 and zoom 2 the limit is ±1296
                     // px.
                     val maxPan = (canvasSize.value.width * userScale.value * 0.6f)
                     val maxPanY = (canvasSize.value.height * userScale.value * 0.6f)
                     pan.value = Offset(
-                        (pan.value.x + pan_.x).coerceIn(-maxPan, maxPan),
-                        (pan.value.y + pan_.y).coerceIn(-maxPanY, maxPanY),
+                        (pan.value.x + panDelta.x).coerceIn(-maxPan, maxPan),
+                        (pan.value.y + panDelta.y).coerceIn(-maxPanY, maxPanY),
                     )
                 }
             },

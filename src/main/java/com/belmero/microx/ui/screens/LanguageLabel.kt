@@ -9,9 +9,9 @@ import com.belmero.microx.ui.theme.accent
 
 /** Label of the active app language; the system option uses its own string. */
 @Composable
-internal fun LanguageLabel(lang: AppLang, S: Str) {
+internal fun LanguageLabel(lang: AppLang, str: Str) {
     // SYSTEM uses the localized string; other languages use the label of the entry their tag
     // resolves to.
-    val label = if (lang == AppLang.SYSTEM) S.system else AppLang.fromTag(lang.tag).label
+    val label = if (lang == AppLang.SYSTEM) str.system else AppLang.fromTag(lang.tag).label
     Text(label, style = MaterialTheme.typography.labelLarge, color = accent)
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 internal fun NotificationRows(
-    S: Str,
+    str: Str,
     context: Context,
     notifyPermission: ManagedActivityResultLauncher<String, Boolean>,
     scope: CoroutineScope,
@@ -31,8 +31,8 @@ internal fun NotificationRows(
     // Reading prefs.value here makes both toggles recompose whenever stored prefs change.
     val p = prefs.value
     ToggleRow(
-        S.notifySynthesisTitle,
-        S.notifySynthesisSubtitle,
+        str.notifySynthesisTitle,
+        str.notifySynthesisSubtitle,
         p.notifySynthesis,
     ) { on ->
         if (on) ensureNotifyPermission(context, notifyPermission)
@@ -42,8 +42,8 @@ internal fun NotificationRows(
     }
     RowDivider()
     ToggleRow(
-        S.notifyDriftTitle,
-        S.notifyDriftSubtitle,
+        str.notifyDriftTitle,
+        str.notifyDriftSubtitle,
         p.notifyDrift,
     ) { on ->
         if (on) ensureNotifyPermission(context, notifyPermission)
@@ -52,8 +52,8 @@ internal fun NotificationRows(
     RowDivider()
     ActionRow(
         Icons.Default.NotificationsActive,
-        S.sendTestNotification,
-        if (Notifier.canPost(context)) S.testNotifyReady else S.testNotifyBlocked,
+        str.sendTestNotification,
+        if (Notifier.canPost(context)) str.testNotifyReady else str.testNotifyBlocked,
         accent,
     ) {
         // Checked again on tap, since permission may have changed after the subtitle was drawn.
@@ -62,7 +62,7 @@ internal fun NotificationRows(
         } else {
             // Uses the synthesis channel and always the same id, 9001.
             Notifier.post(
-                context, "microx_synthesis", S.testNotifyTitle, S.testNotifyBody, 9001,
+                context, "microx_synthesis", str.testNotifyTitle, str.testNotifyBody, 9001,
             )
         }
     }

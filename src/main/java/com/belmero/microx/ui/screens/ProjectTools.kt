@@ -564,7 +564,7 @@ fun WatchlistSheet(
 }
 
 /** Reloads the watchlist into [data]. */
-internal suspend fun WatchlistSheetReload(container: AppContainer, data: MutableState<WatchlistResponse?>) {
+internal suspend fun reloadWatchlist(container: AppContainer, data: MutableState<WatchlistResponse?>) {
     data.value = container.api.watchlist()
 }
 

@@ -12,7 +12,7 @@ private suspend fun renameProjectAndReload(
     name: String,
     desc: String,
     renameFor: MutableState<Project?>,
-    S: Str,
+    str: Str,
     projects: MutableState<List<Project>>,
     error: MutableState<String?>,
 ) {
@@ -21,7 +21,7 @@ private suspend fun renameProjectAndReload(
         // renameFor is cleared only after renameProject succeeds, so a thrown exception keeps the
         // dialog open with its message in error.
         renameFor.value = null
-        loadProjects(container, S, projects, error)
+        loadProjects(container, str, projects, error)
     } catch (e: Exception) {
         error.value = e.message
     }

@@ -16,5 +16,5 @@ private class WatchlistItemUnwatchAction(
      * This uses the listed item's projectId, not the current project, so any row can be cleared.
      * If setWatch throws, the reload is skipped.
      */
-    suspend operator fun invoke() { container.api.setWatch(item.projectId, null); WatchlistSheetReload(container, data) }
+    suspend operator fun invoke() { container.api.setWatch(item.projectId, null); reloadWatchlist(container, data) }
 }

@@ -15,5 +15,5 @@ private class WatchlistUnwatchAction(
      * Passing null instead of a period clears the watch. The reload runs only if setWatch returns
      * without throwing.
      */
-    suspend operator fun invoke() { container.api.setWatch(currentProjectId, null); WatchlistSheetReload(container, data) }
+    suspend operator fun invoke() { container.api.setWatch(currentProjectId, null); reloadWatchlist(container, data) }
 }

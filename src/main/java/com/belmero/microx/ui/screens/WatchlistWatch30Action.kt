@@ -14,6 +14,6 @@ private class WatchlistWatch30Action(
     suspend operator fun invoke() {
         // setWatch must finish before the reload. If it throws, the reload is never reached and
         // data is not updated.
-        container.api.setWatch(currentProjectId, "30"); WatchlistSheetReload(container, data)
+        container.api.setWatch(currentProjectId, "30"); reloadWatchlist(container, data)
     }
 }

@@ -14,6 +14,6 @@ private class WatchlistWatch7Action(
     suspend operator fun invoke() {
         // The reload starts only after setWatch returns. If setWatch throws, no reload runs and
         // this action leaves data unchanged.
-        container.api.setWatch(currentProjectId, "7"); WatchlistSheetReload(container, data)
+        container.api.setWatch(currentProjectId, "7"); reloadWatchlist(container, data)
     }
 }

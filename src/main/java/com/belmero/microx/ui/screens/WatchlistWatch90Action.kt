@@ -14,6 +14,6 @@ private class WatchlistWatch90Action(
     suspend operator fun invoke() {
         // The reload follows setWatch in sequence. An exception from setWatch skips the reload, so
         // data is not refreshed.
-        container.api.setWatch(currentProjectId, "90"); WatchlistSheetReload(container, data)
+        container.api.setWatch(currentProjectId, "90"); reloadWatchlist(container, data)
     }
 }

@@ -8,6 +8,6 @@ import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.theme.textPrimary
 
 // Back-arrow icon labelled with the localized "back" text.
-private val lambda1: @Composable() (() -> Unit) = {
+private val backArrowIcon: @Composable () -> Unit = {
     Icon(Icons.AutoMirrored.Filled.ArrowBack, LocalStr.current.back, tint = textPrimary)
 }
