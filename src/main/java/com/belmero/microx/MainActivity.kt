@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import com.belmero.microx.data.AppForeground
 import com.belmero.microx.data.Notifier
 import com.belmero.microx.ui.MicroxApp
+import com.belmero.microx.ui.theme.Bg0
 import com.belmero.microx.ui.theme.MicroxTheme
-import com.belmero.microx.ui.theme.bg0
 
 class MainActivity : ComponentActivity() {
     /**
@@ -31,7 +31,7 @@ class MainActivity : ComponentActivity() {
             // Collected as state so a theme change in prefs recomposes the whole tree.
             val prefs by container.prefs.flow.collectAsState()
             MicroxTheme(theme = prefs.theme) {
-                Surface(modifier = Modifier.fillMaxSize(), color = bg0) {
+                Surface(modifier = Modifier.fillMaxSize(), color = Bg0) {
                     MicroxApp(container = container)
                 }
             }

@@ -5,9 +5,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.belmero.microx.ui.i18n.LocalStr
-import com.belmero.microx.ui.theme.textPrimary
+import com.belmero.microx.ui.theme.TextPrimary
 
 // Back-arrow icon labelled with the localized "back" text.
 private val backArrowIcon: @Composable () -> Unit = {
-    Icon(Icons.AutoMirrored.Filled.ArrowBack, LocalStr.current.back, tint = textPrimary)
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, LocalStr.current.back, tint = TextPrimary)
 }

@@ -42,15 +42,15 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.belmero.microx.ui.i18n.LocalStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.accentGlow
-import com.belmero.microx.ui.theme.borderHair
-import com.belmero.microx.ui.theme.glassFill
-import com.belmero.microx.ui.theme.surface1
-import com.belmero.microx.ui.theme.textDisabled
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.tint
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.AccentGlow
+import com.belmero.microx.ui.theme.BorderHair
+import com.belmero.microx.ui.theme.GlassFill
+import com.belmero.microx.ui.theme.Surface1
+import com.belmero.microx.ui.theme.TextDisabled
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.Tint
 
 /**
  * A translucent "glass" panel. A vertical gradient tint lifts the top edge,
@@ -63,15 +63,15 @@ fun GlassPanel(
     content: @Composable () -> Unit,
 ) {
     // clip comes before both backgrounds so they stay inside the rounded corners. Later
-    // backgrounds draw over earlier ones, so glassFill lies on top of the gradient.
+    // backgrounds draw over earlier ones, so GlassFill lies on top of the gradient.
     Box(
         modifier =
             modifier
                 .clip(RoundedCornerShape(radius.dp))
                 .background(
-                    Brush.verticalGradient(listOf(tint, Color.Transparent)),
+                    Brush.verticalGradient(listOf(Tint, Color.Transparent)),
                 )
-                .background(glassFill),
+                .background(GlassFill),
         contentAlignment = Alignment.TopStart,
     ) {
         // Drawn before content, so the content paints over the hairline. TopStart alignment pins
@@ -80,7 +80,7 @@ fun GlassPanel(
             Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(tint),
+                .background(Tint),
         )
         content()
     }
@@ -111,7 +111,7 @@ fun GlassTopBar(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .background(glassFill)
+                .background(GlassFill)
                 .padding(horizontal = 8.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -120,13 +120,13 @@ fun GlassTopBar(
                 Icon(
                     Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = null,
-                    tint = textPrimary,
+                    tint = TextPrimary,
                 )
             }
         }
         Text(
             title,
-            color = textPrimary,
+            color = TextPrimary,
             style = MaterialTheme.typography.titleLarge,
             fontWeight = FontWeight.SemiBold,
             modifier = Modifier.weight(1f),
@@ -137,7 +137,7 @@ fun GlassTopBar(
 
 /** The small letter-spaced label above a section. */
 @Composable
-fun Eyebrow(text: String, color: Color = accent) {
+fun Eyebrow(text: String, color: Color = Accent) {
     Text(
         text,
         color = color,
@@ -154,9 +154,9 @@ fun MicroxCard(
 ) {
     Surface(
         modifier = modifier.fillMaxWidth(),
-        color = surface1,
+        color = Surface1,
         shape = RoundedCornerShape(16.dp),
-        border = BorderStroke(1.dp, borderHair),
+        border = BorderStroke(1.dp, BorderHair),
         tonalElevation = 0.dp,
         shadowElevation = 0.dp,
         content = content,
@@ -165,7 +165,7 @@ fun MicroxCard(
 
 /** A large, soft accent-colored blur orb. */
 @Composable
-fun AccentOrb(modifier: Modifier = Modifier, color: Color = accentGlow) {
+fun AccentOrb(modifier: Modifier = Modifier, color: Color = AccentGlow) {
     Box(
         modifier =
             modifier
@@ -192,12 +192,12 @@ fun ClipLink(clipUrl: String?, clipStatus: String? = null, modifier: Modifier = 
             contentPadding = PaddingValues(horizontal = 8.dp, vertical = 2.dp),
             modifier = modifier,
         ) {
-            Text(s.clipLabel, color = accent, style = MaterialTheme.typography.labelMedium)
+            Text(s.clipLabel, color = Accent, style = MaterialTheme.typography.labelMedium)
         }
     } else if (clipStatus == "RUNNING") {
         Text(
             s.clipRendering,
-            color = textDisabled,
+            color = TextDisabled,
             style = MaterialTheme.typography.labelMedium,
             modifier = modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         )
@@ -252,15 +252,15 @@ fun EmptyState(
     ) {
         AccentOrb()
         Spacer(Modifier.height(16.dp))
-        Icon(icon, contentDescription = null, tint = accent, modifier = Modifier.size(40.dp))
+        Icon(icon, contentDescription = null, tint = Accent, modifier = Modifier.size(40.dp))
         Spacer(Modifier.height(16.dp))
-        Text(title, color = textPrimary, style = MaterialTheme.typography.titleLarge)
+        Text(title, color = TextPrimary, style = MaterialTheme.typography.titleLarge)
         // The spacer sits inside the let, so no gap is left when text is null.
         text?.let {
             Spacer(Modifier.height(8.dp))
             Text(
                 it,
-                color = textSecondary,
+                color = TextSecondary,
                 style = MaterialTheme.typography.bodyMedium,
                 modifier = Modifier.padding(horizontal = 16.dp),
             )

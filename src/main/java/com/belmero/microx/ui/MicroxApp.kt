@@ -50,10 +50,10 @@ import com.belmero.microx.ui.screens.ProjectsScreen
 import com.belmero.microx.ui.screens.SettingsScreen
 import com.belmero.microx.ui.screens.SignInScreen
 import com.belmero.microx.ui.screens.TrustScreen
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.surface1
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Surface1
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextTertiary
 import kotlinx.coroutines.launch
 
 /** Where the session stands: still checking a stored token, signed out, or signed in. */
@@ -155,7 +155,7 @@ private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () 
     Scaffold(
         containerColor = Color.Transparent,
         bottomBar = {
-            NavigationBar(containerColor = surface1) {
+            NavigationBar(containerColor = Surface1) {
                 tabs.forEachIndexed { i, tab ->
                     NavigationBarItem(
                         selected = i == selected,
@@ -164,8 +164,8 @@ private fun SignedInShell(container: AppContainer, user: AuthUser?, signOut: () 
                         icon = { Icon(tab.icon, contentDescription = null) },
                         label = { Text(tab.title) },
                         colors = NavigationBarItemDefaults.colors(
-                            selectedIconColor = accent, selectedTextColor = accent, indicatorColor = surface2,
-                            unselectedIconColor = textTertiary, unselectedTextColor = textTertiary,
+                            selectedIconColor = Accent, selectedTextColor = Accent, indicatorColor = Surface2,
+                            unselectedIconColor = TextTertiary, unselectedTextColor = TextTertiary,
                         ),
                     )
                 }

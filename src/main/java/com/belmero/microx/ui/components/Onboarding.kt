@@ -48,15 +48,15 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 
 import com.belmero.microx.ui.Eyebrow
+import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.borderHair
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.BorderHair
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 
 /** Number of coach-mark steps. */
 const val COACH_STEP_COUNT = 3
@@ -81,20 +81,20 @@ fun Modifier.coachTarget(state: OnboardingState, id: String): Modifier =
  */
 @Composable
 fun WelcomeDialog(onStart: () -> Unit, onSkip: () -> Unit) {
-    val s = localStr.current
+    val s = LocalStr.current
     AlertDialog(
         onDismissRequest = onSkip,
         confirmButton = {
             Button(
                 onClick = onStart,
                 shape = RoundedCornerShape(12.dp),
-                colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+                colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
             ) { Text(s.showMeAround) }
         },
         dismissButton = { TextButton(onClick = onSkip) { Text(s.skip) } },
-        title = { Text(s.welcomeToMicrox, color = textPrimary, fontWeight = FontWeight.SemiBold) },
-        text = { Text(s.welcomeBody, color = textSecondary, style = MaterialTheme.typography.bodyLarge) },
-        containerColor = surface2,
+        title = { Text(s.welcomeToMicrox, color = TextPrimary, fontWeight = FontWeight.SemiBold) },
+        text = { Text(s.welcomeBody, color = TextSecondary, style = MaterialTheme.typography.bodyLarge) },
+        containerColor = Surface2,
     )
 }
 
@@ -105,7 +105,7 @@ fun WelcomeDialog(onStart: () -> Unit, onSkip: () -> Unit) {
  */
 @Composable
 fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: () -> Unit) {
-    val s = localStr.current
+    val s = LocalStr.current
     val step = state.step
     // Step 0 or any value past COACH_STEP_COUNT draws nothing, so the overlay can stay in the tree
     // while no tour is running. Steps are 1-based and index coachSteps at step - 1.
@@ -183,7 +183,7 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                     // The cut-out is a plain rectangle and only the outline is rounded, so small
                     // transparent corners show outside the stroke.
                     drawRoundRect(
-                        color = accent,
+                        color = Accent,
                         topLeft = h.topLeft,
                         size = h.size,
                         cornerRadius = CornerRadius(16.dp.toPx()),
@@ -199,8 +199,8 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                 .padding(horizontal = 16.dp, vertical = 24.dp)
                 .widthIn(max = 360.dp),
             shape = RoundedCornerShape(18.dp),
-            color = surface2,
-            border = BorderStroke(1.dp, borderHair),
+            color = Surface2,
+            border = BorderStroke(1.dp, BorderHair),
         ) {
             Column(Modifier.padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -209,7 +209,7 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                     // The state is skipped before the caller is told, so onSkipped already sees
                     // the tour as ended.
                     IconButton(onClick = { state.skip(); onSkipped() }, modifier = Modifier.size(28.dp)) {
-                        Icon(Icons.Filled.Close, contentDescription = s.skip, tint = textTertiary)
+                        Icon(Icons.Filled.Close, contentDescription = s.skip, tint = TextTertiary)
                     }
                 }
                 Spacer(Modifier.height(6.dp))
@@ -217,12 +217,12 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                 // between the control and its explanation.
                 Text(
                     (if (cardAtBottom) "▲  " else "▼  ") + def.title,
-                    color = textPrimary,
+                    color = TextPrimary,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleLarge,
                 )
                 Spacer(Modifier.height(6.dp))
-                Text(def.body, color = textSecondary, style = MaterialTheme.typography.bodyLarge)
+                Text(def.body, color = TextSecondary, style = MaterialTheme.typography.bodyLarge)
                 Spacer(Modifier.height(14.dp))
                 Row(
                     Modifier.fillMaxWidth(),
@@ -234,14 +234,14 @@ fun CoachMarkOverlay(state: OnboardingState, onFinished: () -> Unit, onSkipped: 
                     Button(
                         onClick = { if (state.advance()) onFinished() },
                         shape = RoundedCornerShape(12.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+                        colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
                     ) { Text(if (step < COACH_STEP_COUNT) s.next else s.gotIt) }
                 }
                 // Hint under the buttons: a tap anywhere on the dimmed page also advances.
                 Spacer(Modifier.height(2.dp))
                 Text(
                     s.tapAnywhereToContinue,
-                    color = textTertiary,
+                    color = TextTertiary,
                     style = MaterialTheme.typography.labelSmall,
                     letterSpacing = 0.6.sp,
                 )

@@ -40,22 +40,17 @@ import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.StatusDot
 import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Amber
+import com.belmero.microx.ui.theme.BorderHair
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Info
+import com.belmero.microx.ui.theme.Silent
+import com.belmero.microx.ui.theme.Surface1
 import com.belmero.microx.ui.theme.TextPrimary
 import com.belmero.microx.ui.theme.TextSecondary
 import com.belmero.microx.ui.theme.TextTertiary
 import com.belmero.microx.ui.theme.Violet
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.amber
-import com.belmero.microx.ui.theme.borderHair
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.info
-import com.belmero.microx.ui.theme.silent
-import com.belmero.microx.ui.theme.surface1
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
-import com.belmero.microx.ui.theme.violet
 import java.util.Locale
 
 /**
@@ -135,7 +130,7 @@ private fun ConsensusCards(output: ConsensusOutput, client: ApiClient) {
         if (output.headlineContradictions.isNotEmpty()) {
             MicroxCard {
                 Column(Modifier.padding(CardPad)) {
-                    LabelRow("HEADLINE CONTRADICTIONS", contradict)
+                    LabelRow("HEADLINE CONTRADICTIONS", Contradict)
                     Spacer(Modifier.height(6.dp))
                     output.headlineContradictions.forEach { BulletRow(it) }
                 }
@@ -149,7 +144,7 @@ private fun ConsensusCards(output: ConsensusOutput, client: ApiClient) {
                     row.claim?.takeIf { it.isNotBlank() }?.let {
                         Text(
                             it,
-                            color = textPrimary,
+                            color = TextPrimary,
                             fontWeight = FontWeight.SemiBold,
                             style = MaterialTheme.typography.titleMedium,
                         )
@@ -158,7 +153,7 @@ private fun ConsensusCards(output: ConsensusOutput, client: ApiClient) {
                     row.category?.takeIf { it.isNotBlank() }?.let {
                         Text(
                             it.uppercase(),
-                            color = accent,
+                            color = Accent,
                             letterSpacing = 1.sp,
                             style = MaterialTheme.typography.labelSmall,
                         )
@@ -168,9 +163,9 @@ private fun ConsensusCards(output: ConsensusOutput, client: ApiClient) {
                     // position other than "supports" or "contradicts" gets the silent dot.
                     row.cells.forEach { (_, cell) ->
                         val dot = when (cell.position) {
-                            "supports" -> agree
-                            "contradicts" -> contradict
-                            else -> silent
+                            "supports" -> Agree
+                            "contradicts" -> Contradict
+                            else -> Silent
                         }
                         Row(verticalAlignment = Alignment.Top) {
                             // Because the Row aligns to Top, this 6.dp offset lowers the dot to
@@ -181,7 +176,7 @@ private fun ConsensusCards(output: ConsensusOutput, client: ApiClient) {
                                 cell.quote?.takeIf { it.isNotBlank() }?.let {
                                     Text(
                                         "\u201c$it\u201d",
-                                        color = textSecondary,
+                                        color = TextSecondary,
                                         style = MaterialTheme.typography.bodyMedium,
                                     )
                                 }
@@ -281,7 +276,7 @@ private fun ReportCards(output: ReportOutput) {
                 output.title,
                 style = MaterialTheme.typography.headlineSmall,
                 fontWeight = FontWeight.SemiBold,
-                color = textPrimary,
+                color = TextPrimary,
             )
             // Every block ends with its own CardSpacing gap, so spacing between blocks holds
             // whichever blocks are missing.
@@ -291,13 +286,13 @@ private fun ReportCards(output: ReportOutput) {
             Surface(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
-                color = accent.copy(alpha = 0.06f),
-                border = BorderStroke(1.dp, accent.copy(alpha = 0.45f)),
+                color = Accent.copy(alpha = 0.06f),
+                border = BorderStroke(1.dp, Accent.copy(alpha = 0.45f)),
             ) {
                 Column(Modifier.padding(CardPad)) {
-                    LabelRow("EXECUTIVE SUMMARY", accent)
+                    LabelRow("EXECUTIVE SUMMARY", Accent)
                     Spacer(Modifier.height(6.dp))
-                    Text(output.executiveSummary, style = MaterialTheme.typography.bodyLarge, color = textPrimary)
+                    Text(output.executiveSummary, style = MaterialTheme.typography.bodyLarge, color = TextPrimary)
                 }
             }
             Spacer(Modifier.height(CardSpacing))
@@ -314,14 +309,14 @@ private fun ReportCards(output: ReportOutput) {
                                 section.heading,
                                 style = MaterialTheme.typography.titleMedium,
                                 fontWeight = FontWeight.SemiBold,
-                                color = textPrimary,
+                                color = TextPrimary,
                             )
                             Spacer(Modifier.height(6.dp))
                         }
                         // Each paragraph, the last included, is followed by a 6.dp gap, which also
                         // separates paragraphs from the bullets.
                         section.paragraphs.forEach { p ->
-                            Text(p, style = MaterialTheme.typography.bodyLarge, color = textSecondary)
+                            Text(p, style = MaterialTheme.typography.bodyLarge, color = TextSecondary)
                             Spacer(Modifier.height(6.dp))
                         }
                         section.bullets.forEach { b -> BulletRow(b) }
@@ -341,22 +336,22 @@ private fun ReportCards(output: ReportOutput) {
                                 finding.heading,
                                 style = MaterialTheme.typography.titleMedium,
                                 fontWeight = FontWeight.SemiBold,
-                                color = textPrimary,
+                                color = TextPrimary,
                             )
                             Spacer(Modifier.height(6.dp))
                         }
                         // Content is optional; a finding with only a heading renders the heading
                         // and its trailing 6.dp gap.
                         if (!finding.content.isNullOrBlank()) {
-                            Text(finding.content, style = MaterialTheme.typography.bodyLarge, color = textSecondary)
+                            Text(finding.content, style = MaterialTheme.typography.bodyLarge, color = TextSecondary)
                         }
                         // The 8.dp gap sits inside this check, so a finding without evidence ends
                         // right after its content.
                         if (!finding.evidence.isNullOrBlank()) {
                             Spacer(Modifier.height(8.dp))
-                            LabelRow("EVIDENCE", agree)
+                            LabelRow("EVIDENCE", Agree)
                             Spacer(Modifier.height(4.dp))
-                            Text(finding.evidence, style = MaterialTheme.typography.bodyMedium, color = textSecondary)
+                            Text(finding.evidence, style = MaterialTheme.typography.bodyMedium, color = TextSecondary)
                         }
                     }
                 }
@@ -368,7 +363,7 @@ private fun ReportCards(output: ReportOutput) {
         if (output.recommendations.isNotEmpty()) {
             MicroxCard {
                 Column(Modifier.padding(CardPad)) {
-                    LabelRow("RECOMMENDATIONS", amber)
+                    LabelRow("RECOMMENDATIONS", Amber)
                     Spacer(Modifier.height(8.dp))
                     // The index is zero-based, so the first recommendation is numbered "1.", the
                     // third "3.".
@@ -379,11 +374,11 @@ private fun ReportCards(output: ReportOutput) {
                             Text(
                                 "${i + 1}.",
                                 style = MaterialTheme.typography.bodyLarge,
-                                color = amber,
+                                color = Amber,
                                 fontWeight = FontWeight.SemiBold,
                                 modifier = Modifier.width(22.dp),
                             )
-                            Text(rec, style = MaterialTheme.typography.bodyLarge, color = textSecondary)
+                            Text(rec, style = MaterialTheme.typography.bodyLarge, color = TextSecondary)
                         }
                     }
                 }
@@ -394,9 +389,9 @@ private fun ReportCards(output: ReportOutput) {
         if (!output.conclusion.isNullOrBlank()) {
             MicroxCard {
                 Column(Modifier.padding(CardPad)) {
-                    LabelRow("CONCLUSION", accent)
+                    LabelRow("CONCLUSION", Accent)
                     Spacer(Modifier.height(6.dp))
-                    Text(output.conclusion, style = MaterialTheme.typography.bodyLarge, color = textSecondary)
+                    Text(output.conclusion, style = MaterialTheme.typography.bodyLarge, color = TextSecondary)
                 }
             }
             Spacer(Modifier.height(CardSpacing))
@@ -412,7 +407,7 @@ private fun ReportCards(output: ReportOutput) {
             Text(
                 caption,
                 style = MaterialTheme.typography.labelMedium,
-                color = textTertiary,
+                color = TextTertiary,
                 modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp),
             )
         }
@@ -433,7 +428,7 @@ private fun SteelmanCards(output: SteelmanOutput) = with(output) {
             Text(
                 text = it,
                 style = MaterialTheme.typography.bodyMedium,
-                color = textTertiary,
+                color = TextTertiary,
                 fontStyle = FontStyle.Italic,
                 modifier = Modifier.padding(horizontal = 4.dp, vertical = 2.dp),
             )
@@ -446,17 +441,17 @@ private fun SteelmanCards(output: SteelmanOutput) = with(output) {
                     modifier = Modifier.padding(CardPad),
                 ) {
                     arg.title?.takeIf { it.isNotBlank() }?.let {
-                        Text(it, style = MaterialTheme.typography.titleMedium, color = textPrimary, fontWeight = FontWeight.SemiBold)
+                        Text(it, style = MaterialTheme.typography.titleMedium, color = TextPrimary, fontWeight = FontWeight.SemiBold)
                         // The 4.dp gap exists only with a title, so an untitled card starts
                         // directly at its claim.
                         Spacer(Modifier.height(4.dp))
                     }
                     arg.claim?.takeIf { it.isNotBlank() }?.let {
-                        Text(it, style = MaterialTheme.typography.bodyLarge, color = textSecondary)
+                        Text(it, style = MaterialTheme.typography.bodyLarge, color = TextSecondary)
                     }
-                    LabelledBlock("STRONGEST EVIDENCE", arg.strongestEvidence, agree)
-                    LabelledBlock("LIMITS", arg.limits, amber)
-                    LabelledBlock("REBUTTAL", arg.rebuttal, contradict)
+                    LabelledBlock("STRONGEST EVIDENCE", arg.strongestEvidence, Agree)
+                    LabelledBlock("LIMITS", arg.limits, Amber)
+                    LabelledBlock("REBUTTAL", arg.rebuttal, Contradict)
                 }
             }
             // This spacer follows every card, the last included, so the column ends with a
@@ -576,8 +571,8 @@ private fun DebateCards(output: DebateOutput) {
 private fun HeaderCard(title: String?, body: String?, accented: Boolean) {
     val shape = RoundedCornerShape(16.dp)
     // An accented card gets a faint 6% accent fill and a 45% accent border.
-    val bg = if (accented) accent.copy(alpha = 0.06f) else surface1
-    val border = BorderStroke(1.dp, if (accented) accent.copy(alpha = 0.45f) else borderHair)
+    val bg = if (accented) Accent.copy(alpha = 0.06f) else Surface1
+    val border = BorderStroke(1.dp, if (accented) Accent.copy(alpha = 0.45f) else BorderHair)
     Surface(
         modifier = Modifier.fillMaxWidth(),
         color = bg,
@@ -595,7 +590,7 @@ private fun HeaderCard(title: String?, body: String?, accented: Boolean) {
                 Text(
                     text = title,
                     style = MaterialTheme.typography.titleLarge,
-                    color = textPrimary,
+                    color = TextPrimary,
                     fontWeight = FontWeight.SemiBold,
                 )
                 // Only a title followed by a body gets this gap, so a title shown alone leaves no
@@ -606,7 +601,7 @@ private fun HeaderCard(title: String?, body: String?, accented: Boolean) {
                 Text(
                     text = body,
                     style = MaterialTheme.typography.bodyLarge,
-                    color = textSecondary,
+                    color = TextSecondary,
                 )
             }
         }
@@ -635,7 +630,7 @@ private fun LabelledBlock(label: String, body: String?, color: Color) {
     Text(
         text = body,
         style = MaterialTheme.typography.bodyMedium,
-        color = textSecondary,
+        color = TextSecondary,
     )
 }
 
@@ -647,9 +642,9 @@ private fun BulletRow(text: String) {
         Text(
             "•", modifier = Modifier.width(16.dp),
             style = MaterialTheme.typography.bodyLarge,
-            color = accent,
+            color = Accent,
         )
-        Text(text = text, style = MaterialTheme.typography.bodyLarge, color = textSecondary)
+        Text(text = text, style = MaterialTheme.typography.bodyLarge, color = TextSecondary)
     }
 }
 
@@ -660,12 +655,12 @@ private fun TagChip(label: String) {
         // Branches are tried top to bottom and the first match wins, with plain substring
         // matching. So "Key risk" gets accent rather than amber, and any label merely containing
         // "key" or "term" also matches.
-        label.contains("takeaway", ignoreCase = true) || label.contains("key", ignoreCase = true) -> accent
-        label.contains("action", ignoreCase = true) || label.contains("next step", ignoreCase = true) -> agree
-        label.contains("finding", ignoreCase = true) || label.contains("evidence", ignoreCase = true) -> info
-        label.contains("concept", ignoreCase = true) || label.contains("term", ignoreCase = true) -> violet
-        label.contains("risk", ignoreCase = true) || label.contains("caveat", ignoreCase = true) -> amber
-        else -> silent
+        label.contains("takeaway", ignoreCase = true) || label.contains("key", ignoreCase = true) -> Accent
+        label.contains("action", ignoreCase = true) || label.contains("next step", ignoreCase = true) -> Agree
+        label.contains("finding", ignoreCase = true) || label.contains("evidence", ignoreCase = true) -> Info
+        label.contains("concept", ignoreCase = true) || label.contains("term", ignoreCase = true) -> Violet
+        label.contains("risk", ignoreCase = true) || label.contains("caveat", ignoreCase = true) -> Amber
+        else -> Silent
     }
     Box(
         modifier =
@@ -695,7 +690,7 @@ private fun FallbackCard(synthesis: Synthesis) {
         MicroxCard {
             Text(
                 text = text,
-                color = textSecondary,
+                color = TextSecondary,
                 style = MaterialTheme.typography.bodyLarge,
                 modifier = Modifier.padding(16.dp),
             )

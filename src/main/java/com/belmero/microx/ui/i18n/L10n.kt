@@ -35,7 +35,3 @@ fun stringsFor(lang: AppLang): Str = when (resolveLang(lang)) {
     AppLang.HI -> Hi
     else -> En
 }
-
-/** The lower-case spelling the screens use for [LocalStr]. */
-@get:JvmName("getLocalStrAlias")
-val localStr get() = LocalStr

@@ -5,7 +5,7 @@ import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.contradict
+import com.belmero.microx.ui.theme.Contradict
 
 /** Trash icon for a user row's delete button. */
 private class AdminUserRowDeleteIcon(private val strings: Str) : @Composable () -> Unit {
@@ -16,7 +16,7 @@ private class AdminUserRowDeleteIcon(private val strings: Str) : @Composable () 
         Icon(
             Icons.Default.Delete,
             contentDescription = strings.deleteUser,
-            tint = contradict,
+            tint = Contradict,
         )
     }
 }

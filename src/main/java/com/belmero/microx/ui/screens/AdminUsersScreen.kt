@@ -50,13 +50,13 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 import kotlinx.coroutines.launch
 
 /**
@@ -92,14 +92,14 @@ fun AdminUsersScreen(container: AppContainer, onLoggedOut: () -> Unit) {
             Column(Modifier.padding(horizontal = 20.dp, vertical = 20.dp)) {
                 Eyebrow(str.eyebrowAdmin)
                 Spacer(Modifier.height(4.dp))
-                Text(str.usersTitle, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold, color = textPrimary)
+                Text(str.usersTitle, style = MaterialTheme.typography.headlineMedium, fontWeight = FontWeight.Bold, color = TextPrimary)
                 Spacer(Modifier.height(4.dp))
-                Text(str.adminBody, style = MaterialTheme.typography.bodyMedium, color = textSecondary)
+                Text(str.adminBody, style = MaterialTheme.typography.bodyMedium, color = TextSecondary)
             }
             when {
                 // A load error replaces the list only while no list has loaded. Once users is set,
                 // later create or delete errors still update error, but the list stays on screen.
-                error != null && users == null -> Text(error!!, color = contradict, modifier = Modifier.padding(20.dp))
+                error != null && users == null -> Text(error!!, color = Contradict, modifier = Modifier.padding(20.dp))
                 // No list and no error means the first load is still running, so this shows an
                 // empty area.
                 users == null -> Box(Modifier.fillMaxSize())
@@ -126,8 +126,8 @@ fun AdminUsersScreen(container: AppContainer, onLoggedOut: () -> Unit) {
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(20.dp),
-            containerColor = accent,
-            contentColor = textOnColor,
+            containerColor = Accent,
+            contentColor = TextOnColor,
         ) {
             Icon(Icons.Default.Add, contentDescription = str.createUser)
         }
@@ -169,12 +169,12 @@ fun AdminUsersScreen(container: AppContainer, onLoggedOut: () -> Unit) {
                             error = e.message ?: str.couldNotDeleteUser
                         }
                     }
-                }) { Text(str.delete, color = contradict) }
+                }) { Text(str.delete, color = Contradict) }
             },
             dismissButton = { TextButton(onClick = { pendingDelete = null }) { Text(str.cancel) } },
-            title = { Text(str.deleteUserQuestion, color = textPrimary) },
-            text = { Text(str.deleteUserBody(u.name ?: u.email ?: str.thisUser), color = textSecondary) },
-            containerColor = surface2,
+            title = { Text(str.deleteUserQuestion, color = TextPrimary) },
+            text = { Text(str.deleteUserBody(u.name ?: u.email ?: str.thisUser), color = TextSecondary) },
+            containerColor = Surface2,
         )
     }
 }
@@ -191,20 +191,20 @@ private fun AdminUserRow(user: AdminUser, onDelete: () -> Unit) {
     MicroxCard {
         Row(Modifier.padding(14.dp), verticalAlignment = Alignment.CenterVertically) {
             // The icon is decorative, so it has no content description.
-            Icon(Icons.Default.Person, null, modifier = Modifier.size(20.dp), tint = accent)
+            Icon(Icons.Default.Person, null, modifier = Modifier.size(20.dp), tint = Accent)
             Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
                 // The title falls back from name to email to a localized placeholder.
-                Text(user.name ?: user.email ?: str.unknown, style = MaterialTheme.typography.titleMedium, color = textPrimary)
+                Text(user.name ?: user.email ?: str.unknown, style = MaterialTheme.typography.titleMedium, color = TextPrimary)
                 // Email "a@x" with role "admin" gives "a@x · admin". With no role the line is just
                 // the email. With no email it is " · admin".
                 Text(
                     "${user.email ?: ""}${user.role?.let { " · $it" } ?: ""}",
                     style = MaterialTheme.typography.labelMedium,
-                    color = textTertiary,
+                    color = TextTertiary,
                 )
             }
-            IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, contentDescription = str.delete, tint = textTertiary) }
+            IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, contentDescription = str.delete, tint = TextTertiary) }
         }
     }
 }
@@ -224,21 +224,21 @@ private fun CreateUserDialog(onDismiss: () -> Unit, onCreate: (String, String, S
             }) { Text(str.create) }
         },
         dismissButton = { TextButton(onClick = onDismiss) { Text(LocalStr.current.cancel) } },
-        title = { Text(str.createUser, color = textPrimary) },
+        title = { Text(str.createUser, color = TextPrimary) },
         text = {
             Column {
                 OutlinedTextField(name, { name = it }, label = { Text(str.nameLabel) }, singleLine = true, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp))
                 Spacer(Modifier.height(10.dp))
                 OutlinedTextField(password, { password = it }, label = { Text(str.password) }, singleLine = true, modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(12.dp))
                 Spacer(Modifier.height(10.dp))
-                Text("${str.roleLabel} ", color = textSecondary, style = MaterialTheme.typography.bodyMedium)
+                Text("${str.roleLabel} ", color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     RolePill(str.roleUser, role == "user") { role = "user" }
                     RolePill(str.roleAdmin, role == "admin") { role = "admin" }
                 }
             }
         },
-        containerColor = surface2,
+        containerColor = Surface2,
     )
 }
 
@@ -249,13 +249,13 @@ private fun RolePill(label: String, selected: Boolean, onClick: () -> Unit) {
     Box(
         Modifier
             .clip(RoundedCornerShape(10.dp))
-            .background(if (selected) accent.copy(alpha = 0.16f) else Color.Transparent)
+            .background(if (selected) Accent.copy(alpha = 0.16f) else Color.Transparent)
             .clickable(onClick = onClick)
             .padding(horizontal = 14.dp, vertical = 7.dp),
     ) {
         Text(
             label,
-            color = if (selected) accent else textTertiary,
+            color = if (selected) Accent else TextTertiary,
             fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium,
         )
     }

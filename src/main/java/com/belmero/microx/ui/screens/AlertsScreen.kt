@@ -41,12 +41,12 @@ import com.belmero.microx.ui.EmptyState
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.StatusDot
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.amber
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Amber
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextTertiary
 
 import java.time.Duration
 import java.time.Instant
@@ -72,12 +72,12 @@ fun AlertsScreen(container: AppContainer) {
             Spacer(Modifier.height(4.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text("Alerts", style = MaterialTheme.typography.headlineMedium,
-                    fontWeight = FontWeight.Bold, color = textPrimary)
+                    fontWeight = FontWeight.Bold, color = TextPrimary)
                 val unread = data?.unread ?: 0
                 // The badge is hidden both for zero unread and until data arrives.
                 if (unread > 0) {
                     Spacer(Modifier.width(10.dp))
-                    Box(Modifier.clip(CircleShape).background(contradict).padding(horizontal = 8.dp, vertical = 2.dp)) {
+                    Box(Modifier.clip(CircleShape).background(Contradict).padding(horizontal = 8.dp, vertical = 2.dp)) {
                         Text("$unread", color = Color.White, style = MaterialTheme.typography.labelSmall)
                     }
                 }
@@ -86,7 +86,7 @@ fun AlertsScreen(container: AppContainer) {
         when {
             // An error shows only while nothing has loaded. If a later reload fails, the last good
             // list stays on screen and the error is not shown.
-            error != null && data == null -> Text(error!!, color = contradict, modifier = Modifier.padding(20.dp))
+            error != null && data == null -> Text(error!!, color = Contradict, modifier = Modifier.padding(20.dp))
             // A blank area is shown while the first load is still pending.
             data == null -> Box(Modifier.fillMaxSize())
             data!!.alerts.isEmpty() -> EmptyState(
@@ -119,35 +119,35 @@ private fun AlertRow(alert: Alert, onClick: () -> Unit) {
         Row(Modifier.padding(14.dp), verticalAlignment = Alignment.Top) {
             // Any kind other than these two, including unknown values, gets the amber tone.
             val tone = when (alert.kind) {
-                "contradicted" -> contradict; "supported" -> agree; else -> amber
+                "contradicted" -> Contradict; "supported" -> Agree; else -> Amber
             }
             StatusDot(tone, Modifier.padding(top = 5.dp))
             Spacer(Modifier.width(12.dp))
             Column(Modifier.weight(1f)) {
-                Text(alert.message, style = MaterialTheme.typography.bodyMedium, color = textPrimary)
+                Text(alert.message, style = MaterialTheme.typography.bodyMedium, color = TextPrimary)
                 Spacer(Modifier.height(4.dp))
                 val meta = buildString {
                     // The project prefix and separator appear only when a project name exists.
                     alert.project?.name?.let { append("$it · ") }
                     append(relativeTime(alert.createdAt))
                 }
-                Text(meta, style = MaterialTheme.typography.labelMedium, color = textTertiary)
+                Text(meta, style = MaterialTheme.typography.labelMedium, color = TextTertiary)
             }
             // Unread marker
             if (alert.readAt == null) {
-                Box(Modifier.padding(start = 8.dp).size(8.dp).clip(CircleShape).background(contradict))
+                Box(Modifier.padding(start = 8.dp).size(8.dp).clip(CircleShape).background(Contradict))
             }
         }
     }
 }
 
 /**
- * This is composable only because it reads the localized strings from localStr.
+ * This is composable only because it reads the localized strings from LocalStr.
  */
 @Composable
 private fun relativeTime(iso: String?): String {
     if (iso == null) return ""
-    val s = localStr.current
+    val s = LocalStr.current
     return try {
         // This needs an ISO-8601 instant with a Z or an offset. Anything unparseable, like a
         // missing timestamp, yields an empty string.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 
 import com.belmero.microx.data.Prefs
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.Accent
 
 /** Renders the default-mode label, falling back to the consensus view name. */
 internal class DefaultModeLabel(private val str: Str, private val prefsState: State<Prefs>) : @Composable () -> Unit {
@@ -17,7 +17,7 @@ internal class DefaultModeLabel(private val str: Str, private val prefsState: St
     // consensus view label.
     Text(
       SYNTHESIS_MODES.find { it.first == prefsState.value.defaultMode }?.second ?: str.consensusView,
-      color = accent,
+      color = Accent,
       style = MaterialTheme.typography.labelLarge,
     )
   }

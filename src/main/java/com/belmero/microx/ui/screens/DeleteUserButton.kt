@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.belmero.microx.AppContainer
 import com.belmero.microx.data.AdminUser
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.contradict
+import com.belmero.microx.ui.theme.Contradict
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -45,7 +45,7 @@ private class DeleteUserButton(
         TextButton(onClick) {
             Text(
                 strings.delete,
-                color = contradict,
+                color = Contradict,
                 fontWeight = FontWeight.SemiBold,
             )
         }

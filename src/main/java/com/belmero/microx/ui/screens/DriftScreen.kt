@@ -43,18 +43,18 @@ import com.belmero.microx.ui.ClipLink
 import com.belmero.microx.ui.GlassTopBar
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.amber
-import com.belmero.microx.ui.theme.bg0
-import com.belmero.microx.ui.theme.borderStrong
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.silent
-import com.belmero.microx.ui.theme.tint
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Amber
+import com.belmero.microx.ui.theme.Bg0
+import com.belmero.microx.ui.theme.BorderStrong
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Silent
+import com.belmero.microx.ui.theme.Tint
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 import kotlinx.coroutines.delay
 import java.time.Duration
 import java.time.Instant
@@ -65,7 +65,7 @@ import java.time.Instant
  */
 @Composable
 fun DriftScreen(container: AppContainer, projectId: String, onBack: () -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     var rows by remember { mutableStateOf<List<DriftRow>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     val prefs by container.prefs.flow.collectAsState()
@@ -87,21 +87,21 @@ fun DriftScreen(container: AppContainer, projectId: String, onBack: () -> Unit) 
         }
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(bg0), contentAlignment = Alignment.TopStart) {
+    Box(modifier = Modifier.fillMaxSize().background(Bg0), contentAlignment = Alignment.TopStart) {
         Column(modifier = Modifier.fillMaxSize()) {
             GlassTopBar(str.driftShortTitle, onBack)
             Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)) {
                 Eyebrow(str.eyebrowDriftRadar)
                 Spacer(Modifier.height(4.dp))
-                Text(str.driftRadarTitle, color = textPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineMedium)
+                Text(str.driftRadarTitle, color = TextPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineMedium)
                 Spacer(Modifier.height(6.dp))
-                Text(str.driftRadarBody, color = textSecondary, style = MaterialTheme.typography.bodyMedium)
+                Text(str.driftRadarBody, color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
             }
 
             when {
                 // The error text shows only before any successful load. Later failures keep the
                 // last list on screen and record the error without showing it.
-                error != null && rows == null -> Text(error!!, color = contradict, modifier = Modifier.padding(20.dp))
+                error != null && rows == null -> Text(error!!, color = Contradict, modifier = Modifier.padding(20.dp))
                 // An empty box fills the space until the first fetch either returns rows or fails.
                 rows == null -> Box(Modifier.fillMaxSize()) // first load — nothing to show yet
                 rows!!.isEmpty() -> EmptyState(
@@ -124,7 +124,7 @@ fun DriftScreen(container: AppContainer, projectId: String, onBack: () -> Unit) 
 
 @Composable
 private fun DriftCard(row: DriftRow, container: AppContainer) {
-    val str = localStr.current
+    val str = LocalStr.current
     MicroxCard {
         Column(modifier = Modifier.padding(14.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -132,15 +132,15 @@ private fun DriftCard(row: DriftRow, container: AppContainer) {
                 Spacer(Modifier.weight(1f))
                 val rel = driftRelativeTime(row.lastEventAt)
                 // An empty string means the time was missing or unparsable, so nothing is drawn.
-                if (rel.isNotEmpty()) Text(rel, color = textTertiary, style = MaterialTheme.typography.labelMedium)
+                if (rel.isNotEmpty()) Text(rel, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
             }
             Spacer(Modifier.height(8.dp))
-            Text(row.claimText, color = textPrimary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
+            Text(row.claimText, color = TextPrimary, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
 
             Spacer(Modifier.height(6.dp))
             // Speaker · source · where in the source the claim was made (time or page, when known).
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(row.speaker ?: str.unknownSpeaker, color = accent, style = MaterialTheme.typography.labelMedium)
+                Text(row.speaker ?: str.unknownSpeaker, color = Accent, style = MaterialTheme.typography.labelMedium)
                 Spacer(Modifier.width(8.dp))
                 SourceChip(row.sourceTitle ?: str.unknownSource, claimTimeLabel(row.startSec, row.page))
             }
@@ -167,12 +167,12 @@ private fun DriftCard(row: DriftRow, container: AppContainer) {
 /** Headline status pill for a claim. */
 @Composable
 private fun DriftBadge(status: String) {
-    val str = localStr.current
+    val str = LocalStr.current
     // Any status other than "changed" or "supported", including an unknown one, shows as stable.
     val (label, color) = when (status) {
-        "changed" -> str.badgeStoryChanged to amber
-        "supported" -> str.badgeIndependentlySupported to agree
-        else -> str.badgeStable to silent
+        "changed" -> str.badgeStoryChanged to Amber
+        "supported" -> str.badgeIndependentlySupported to Agree
+        else -> str.badgeStable to Silent
     }
     Box(
         modifier = Modifier
@@ -190,12 +190,12 @@ private fun SourceChip(text: String, time: String?) {
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(7.dp))
-            .background(tint)
+            .background(Tint)
             .padding(horizontal = 8.dp, vertical = 3.dp),
     ) {
         Text(
             if (time != null) "$text · $time" else text,
-            color = textTertiary,
+            color = TextTertiary,
             style = MaterialTheme.typography.labelMedium,
             maxLines = 1,
         )
@@ -206,13 +206,13 @@ private fun SourceChip(text: String, time: String?) {
  *  event (no rail after the last one), beside the event text, quoted new claim and meta line. */
 @Composable
 private fun DriftEventRow(ev: DriftEvent, last: Boolean) {
-    val str = localStr.current
+    val str = LocalStr.current
     val kind = ev.kind
     val (letter, color) = when (kind) {
-        "contradicted" -> "✗" to contradict
-        "updated" -> "↻" to amber
-        "supported" -> "✓" to agree
-        else -> "●" to accent // "asserted" and any other kind
+        "contradicted" -> "✗" to Contradict
+        "updated" -> "↻" to Amber
+        "supported" -> "✓" to Agree
+        else -> "●" to Accent // "asserted" and any other kind
     }
     // IntrinsicSize.Min gives the row a bounded height matching its tallest child, which lets the
     // rail column fillMaxHeight and the rail's weight(1f) stretch to the text beside it.
@@ -226,7 +226,7 @@ private fun DriftEventRow(ev: DriftEvent, last: Boolean) {
             }
             // The rail takes whatever height is left below the mark and is left out on the last
             // event.
-            if (!last) Box(modifier = Modifier.width(1.dp).weight(1f).background(borderStrong))
+            if (!last) Box(modifier = Modifier.width(1.dp).weight(1f).background(BorderStrong))
         }
         Spacer(Modifier.width(10.dp))
         Column(modifier = Modifier.padding(bottom = if (last) 0.dp else 12.dp)) {
@@ -239,22 +239,22 @@ private fun DriftEventRow(ev: DriftEvent, last: Boolean) {
                 else -> str.claimUpdated
             }
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(label, color = textPrimary, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
+                Text(label, color = TextPrimary, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.weight(1f))
                 if (ev.unread) {
                     Spacer(Modifier.width(6.dp))
-                    Box(modifier = Modifier.size(7.dp).clip(CircleShape).background(amber))
+                    Box(modifier = Modifier.size(7.dp).clip(CircleShape).background(Amber))
                 }
             }
             ev.newClaimText?.let { txt ->
                 if (txt.isNotBlank()) {
                     Spacer(Modifier.height(3.dp))
-                    Text(localStr.current.nowQuote(txt), color = textSecondary, style = MaterialTheme.typography.bodyMedium)
+                    Text(LocalStr.current.nowQuote(txt), color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
                 }
             }
-            val meta = driftEventMeta(ev, localStr.current)
+            val meta = driftEventMeta(ev, LocalStr.current)
             if (meta.isNotEmpty()) {
                 Spacer(Modifier.height(2.dp))
-                Text(meta, color = textTertiary, style = MaterialTheme.typography.labelMedium)
+                Text(meta, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
             }
         }
     }

@@ -52,16 +52,16 @@ import com.belmero.microx.ui.ClipLink
 import com.belmero.microx.ui.EmptyState
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.GlassTopBar
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.bg0
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.silent
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Bg0
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Silent
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -106,7 +106,7 @@ private val SOURCE_PALETTE: List<Color> = listOf(
 
 @Composable
 fun GraphScreen(container: AppContainer, projectId: String, onBack: () -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     var data by remember { mutableStateOf<GraphData?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
     var token by remember { mutableStateOf<String?>(null) }
@@ -122,7 +122,7 @@ fun GraphScreen(container: AppContainer, projectId: String, onBack: () -> Unit) 
     // Fetched once; it may stay null, and the value is passed to the frame loader as is.
     LaunchedEffect(Unit) { token = container.api.accessTokenOrNull() }
 
-    Box(Modifier.fillMaxSize().background(bg0)) {
+    Box(Modifier.fillMaxSize().background(Bg0)) {
         Column(Modifier.fillMaxSize()) {
             GlassTopBar(str.graphShortTitle, onBack)
             Column(Modifier.padding(horizontal = 20.dp, vertical = 12.dp)) {
@@ -130,19 +130,19 @@ fun GraphScreen(container: AppContainer, projectId: String, onBack: () -> Unit) 
                 Spacer(Modifier.height(4.dp))
                 Text(
                     data?.projectName ?: str.provenanceGraphTitle,
-                    color = textPrimary, fontWeight = FontWeight.Bold,
+                    color = TextPrimary, fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.headlineSmall,
                 )
                 Spacer(Modifier.height(4.dp))
                 Text(
                     str.provenanceGraphBody,
-                    color = textSecondary, style = MaterialTheme.typography.bodyMedium,
+                    color = TextSecondary, style = MaterialTheme.typography.bodyMedium,
                 )
                 Spacer(Modifier.height(10.dp))
                 Row(horizontalArrangement = Arrangement.spacedBy(14.dp), verticalAlignment = Alignment.Top) {
-                    EdgeLegend(str.legendContradicts, contradict)
-                    EdgeLegend(str.legendSupports, agree)
-                    EdgeLegend(str.legendSameTopic, silent)
+                    EdgeLegend(str.legendContradicts, Contradict)
+                    EdgeLegend(str.legendSupports, Agree)
+                    EdgeLegend(str.legendSameTopic, Silent)
                 }
             }
             val d = data
@@ -150,7 +150,7 @@ fun GraphScreen(container: AppContainer, projectId: String, onBack: () -> Unit) 
                 // The error text only replaces the graph when nothing has loaded. A failed reload
                 // keeps the earlier data on screen.
                 error != null && d == null -> Text(
-                    error!!, modifier = Modifier.padding(20.dp), color = contradict,
+                    error!!, modifier = Modifier.padding(20.dp), color = Contradict,
                 )
                 // Blank placeholder while the first load is still running.
                 d == null -> Box(Modifier.fillMaxSize())
@@ -171,7 +171,7 @@ private fun EdgeLegend(label: String, color: Color) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.width(16.dp).height(2.dp).background(color))
         Spacer(Modifier.width(5.dp))
-        Text(label, color = textTertiary, style = MaterialTheme.typography.labelMedium)
+        Text(label, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
     }
 }
 
@@ -298,9 +298,9 @@ private fun GraphCanvas(data: GraphData, container: AppContainer, token: String?
             edges.forEach { e ->
                 if (e.a >= pl.size || e.b >= pl.size) return@forEach
                 val (color, stroke) = when (e.type) {
-                    "contradicts" -> contradict to 2.6f
-                    "supports" -> agree to 1.6f
-                    else -> silent.copy(alpha = 0.55f) to 0.9f
+                    "contradicts" -> Contradict to 2.6f
+                    "supports" -> Agree to 1.6f
+                    else -> Silent.copy(alpha = 0.55f) to 0.9f
                 }
                 drawLine(
                     color = color,
@@ -321,7 +321,7 @@ private fun GraphCanvas(data: GraphData, container: AppContainer, token: String?
                 }
                 drawCircle(color = node.color, radius = r, center = sp)
                 // A thin outline in the background color separates overlapping nodes.
-                drawCircle(color = bg0.copy(alpha = 0.55f), radius = r, center = sp, style = Stroke(width = 1f))
+                drawCircle(color = Bg0.copy(alpha = 0.55f), radius = r, center = sp, style = Stroke(width = 1f))
             }
         }
         // Source color key — bottom-left overlay.
@@ -330,12 +330,12 @@ private fun GraphCanvas(data: GraphData, container: AppContainer, token: String?
             // the eighth reuse colors (i % 8) and are not listed.
             model.sourceColors.entries.take(8).forEach { (id, color) ->
                 val title = data.sources.firstOrNull { it.id == id }?.title?.let { it.ifBlank { "Untitled" } }
-                    ?: localStr.current.unknownSource
+                    ?: LocalStr.current.unknownSource
                 Row(Modifier.padding(vertical = 1.dp), verticalAlignment = Alignment.CenterVertically) {
                     Box(Modifier.size(8.dp).clip(CircleShape).background(color))
                     Spacer(Modifier.width(6.dp))
                     Text(
-                        title, color = textTertiary, maxLines = 1,
+                        title, color = TextTertiary, maxLines = 1,
                         style = MaterialTheme.typography.labelMedium,
                     )
                 }
@@ -429,7 +429,7 @@ internal fun buildModel(graph: GraphData): GraphModel {
             else -> 5f
         }
         // Claims without a known source id are drawn in the neutral silent color.
-        GraphNode(claim, radius, sourceColors[claim.sourceId] ?: silent)
+        GraphNode(claim, radius, sourceColors[claim.sourceId] ?: Silent)
     }
     // If claim ids repeat, toMap keeps the last index for that id.
     val indexBy = claims.mapIndexed { i, c -> c.id to i }.toMap()
@@ -451,31 +451,31 @@ private fun ClaimDetailSheet(
     token: String?,
     onDismiss: () -> Unit,
 ) {
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = surface2) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Surface2) {
         Column(Modifier.padding(horizontal = 20.dp).padding(bottom = 32.dp)) {
             Eyebrow("// claim")
             Spacer(Modifier.height(8.dp))
             Text(
-                claim.text.ifBlank { localStr.current.untitledClaim },
-                color = textPrimary, fontWeight = FontWeight.SemiBold,
+                claim.text.ifBlank { LocalStr.current.untitledClaim },
+                color = TextPrimary, fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleMedium,
             )
             Spacer(Modifier.height(8.dp))
             val meta = buildString {
-                append(claim.speaker ?: localStr.current.unknownSpeaker)
+                append(claim.speaker ?: LocalStr.current.unknownSpeaker)
                 if (!sourceTitle.isNullOrBlank()) append(" · ").append(sourceTitle)
                 claimTimeLabel(claim.startSec, claim.page)?.let { append(" · ").append(it) }
             }
-            Text(meta, color = textTertiary, style = MaterialTheme.typography.labelMedium)
+            Text(meta, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
             Spacer(Modifier.height(10.dp))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.Top) {
                 claim.stance?.takeIf { it.isNotBlank() }?.let { MetaPill(it, stanceColor(it)) }
                 claim.evidenceType?.takeIf { it.isNotBlank() }
-                    ?.let { MetaPill(it.replace("_", " "), accent) }
+                    ?.let { MetaPill(it.replace("_", " "), Accent) }
             }
             claim.quote?.takeIf { it.isNotBlank() }?.let { quote ->
                 Spacer(Modifier.height(12.dp))
-                Text("“$quote”", color = textSecondary, style = MaterialTheme.typography.bodyMedium)
+                Text("“$quote”", color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
             }
             // The frame is fetched by claim id; framePath only decides whether it is shown.
             if (claim.framePath != null) {
@@ -509,7 +509,7 @@ private fun MetaPill(text: String, color: Color) {
  * Several spellings map to one color; any other stance uses the neutral color.
  */
 private fun stanceColor(stance: String): Color = when (stance) {
-    "supports", "pro" -> agree
-    "contradicts", "con", "against" -> contradict
-    else -> silent
+    "supports", "pro" -> Agree
+    "contradicts", "con", "against" -> Contradict
+    else -> Silent
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.belmero.microx.ui.i18n.AppLang
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.Accent
 
 /** Label of the active app language; the system option uses its own string. */
 @Composable
@@ -13,5 +13,5 @@ internal fun LanguageLabel(lang: AppLang, str: Str) {
     // SYSTEM uses the localized string; other languages use the label of the entry their tag
     // resolves to.
     val label = if (lang == AppLang.SYSTEM) str.system else AppLang.fromTag(lang.tag).label
-    Text(label, style = MaterialTheme.typography.labelLarge, color = accent)
+    Text(label, style = MaterialTheme.typography.labelLarge, color = Accent)
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.textOnColor
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.TextOnColor
 
 /** "New Project" call-to-action button. */
 class NewProjectButton(
@@ -27,7 +27,7 @@ class NewProjectButton(
     @Composable
     operator fun invoke() {
         val newProjectColors =
-            ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor)
+            ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor)
         // Same 12.dp shape and accent colours as SignInExpiredButton; change both to keep the
         // buttons alike.
         val newProjectShape = RoundedCornerShape(12.dp)

@@ -10,7 +10,7 @@ import com.belmero.microx.AppContainer
 import com.belmero.microx.data.Notifier
 import com.belmero.microx.data.Prefs
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.Accent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ internal fun NotificationRows(
         Icons.Default.NotificationsActive,
         str.sendTestNotification,
         if (Notifier.canPost(context)) str.testNotifyReady else str.testNotifyBlocked,
-        accent,
+        Accent,
     ) {
         // Checked again on tap, since permission may have changed after the subtitle was drawn.
         if (!Notifier.canPost(context)) {

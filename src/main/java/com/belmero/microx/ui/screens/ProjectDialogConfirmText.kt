@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.Accent
 
 /** Dialog Confirm text of Projects. */
 class ProjectDialogConfirmText(
@@ -16,6 +16,6 @@ class ProjectDialogConfirmText(
      */
     @Composable
     operator fun RowScope.invoke() {
-        Text(confirmLabel, color = accent, fontWeight = FontWeight.SemiBold)
+        Text(confirmLabel, color = Accent, fontWeight = FontWeight.SemiBold)
     }
 }

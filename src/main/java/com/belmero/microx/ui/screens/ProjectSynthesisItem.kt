@@ -24,10 +24,10 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.GlassPanel
 import com.belmero.microx.ui.components.coachTarget
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
 
 // Synthesis panel: only sources whose transcript and analysis are both done count as ready.
 @Composable
@@ -60,7 +60,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
             Spacer(Modifier.height(6.dp))
             androidx.compose.material3.Text(
                 "Synthesis",
-                color = textPrimary,
+                color = TextPrimary,
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleLarge,
             )
@@ -75,7 +75,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
                 } ready · choose a format — consensus, debate, devil's advocate, report, takeaways, or ask anything."
             androidx.compose.material3.Text(
                 subtitle,
-                color = textSecondary,
+                color = TextSecondary,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Spacer(Modifier.height(12.dp))
@@ -86,10 +86,10 @@ internal fun LazyItemScope.ProjectSynthesisItem(
                 enabled = analyzed.isNotEmpty(),
                 shape = RoundedCornerShape(12.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = accent,
-                    contentColor = textOnColor,
-                    disabledContainerColor = accent.copy(alpha = 0.25f),
-                    disabledContentColor = textOnColor.copy(alpha = 0.7f),
+                    containerColor = Accent,
+                    contentColor = TextOnColor,
+                    disabledContainerColor = Accent.copy(alpha = 0.25f),
+                    disabledContentColor = TextOnColor.copy(alpha = 0.7f),
                 ),
             ) {
                 androidx.compose.material3.Text(

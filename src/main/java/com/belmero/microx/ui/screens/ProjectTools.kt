@@ -54,18 +54,18 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.StatusDot
 import com.belmero.microx.ui.i18n.LocalStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.amber
-import com.belmero.microx.ui.theme.borderHair
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.silent
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
-import com.belmero.microx.ui.theme.tint
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Amber
+import com.belmero.microx.ui.theme.BorderHair
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Silent
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
+import com.belmero.microx.ui.theme.Tint
 import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -108,11 +108,11 @@ fun SynthesisModeSheet(
             // becomes debate, consensus, report, steelman, and so on.
             if (preselected == null) SYNTHESIS_MODES else SYNTHESIS_MODES.sortedByDescending { (value, _) -> value == preselected }
         }
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = surface2) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Surface2) {
         Column(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 0.dp).padding(bottom = 28.dp),
         ) {
-            Text(str.synthesize, color = textPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            Text(str.synthesize, color = TextPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(4.dp))
             Text(
                 when {
@@ -122,7 +122,7 @@ fun SynthesisModeSheet(
                     readyCount == 1 -> str.modeSheetReadyOne
                     else -> str.modeSheetNoSources
                 },
-                color = textSecondary,
+                color = TextSecondary,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Spacer(Modifier.height(12.dp))
@@ -149,17 +149,17 @@ fun SynthesisModeSheet(
                             .fillMaxWidth()
                             .clip(RoundedCornerShape(12.dp))
                             .clickable(enabled = enabled, onClick = onClick)
-                            .background(if (isDefault) accent.copy(alpha = 0.08f) else Color.Transparent)
+                            .background(if (isDefault) Accent.copy(alpha = 0.08f) else Color.Transparent)
                             .padding(horizontal = 14.dp, vertical = 13.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Box(
-                        modifier = Modifier.size(32.dp).clip(RoundedCornerShape(9.dp)).background(if (enabled) accent.copy(alpha = 0.12f) else tint),
+                        modifier = Modifier.size(32.dp).clip(RoundedCornerShape(9.dp)).background(if (enabled) Accent.copy(alpha = 0.12f) else Tint),
                         contentAlignment = Alignment.Center,
                     ) {
                         Text(
                             mode.take(2).uppercase(),
-                            color = if (enabled) accent else textTertiary,
+                            color = if (enabled) Accent else TextTertiary,
                             style = MaterialTheme.typography.labelSmall,
                             fontWeight = FontWeight.Bold,
                         )
@@ -167,19 +167,19 @@ fun SynthesisModeSheet(
                     Spacer(Modifier.width(12.dp))
                     Column {
                         Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(label, color = if (enabled) textPrimary else textTertiary, style = MaterialTheme.typography.titleMedium)
+                            Text(label, color = if (enabled) TextPrimary else TextTertiary, style = MaterialTheme.typography.titleMedium)
                             if (isDefault) {
                                 Spacer(Modifier.width(8.dp))
                                 Box(
                                     modifier =
                                         Modifier
                                             .clip(RoundedCornerShape(999.dp))
-                                            .background(accent.copy(alpha = 0.16f))
+                                            .background(Accent.copy(alpha = 0.16f))
                                             .padding(horizontal = 8.dp, vertical = 2.dp),
                                 ) {
                                     Text(
                                         "${str.badgeDefault}",
-                                        color = accent,
+                                        color = Accent,
                                         style = MaterialTheme.typography.labelSmall,
                                         fontWeight = FontWeight.Bold,
                                     )
@@ -200,15 +200,15 @@ fun SynthesisModeSheet(
                                 "action_items" -> str.modeDescActionItems
                                 else -> str.modeDescCustom
                             },
-                            color = textTertiary,
+                            color = TextTertiary,
                             style = MaterialTheme.typography.bodyMedium,
                         )
                         // Shown only when modeHint returns text, that is, with no ready sources,
                         // or for consensus or debate with fewer than two.
-                        hint?.let { Text(it, color = amber, style = MaterialTheme.typography.labelMedium) }
+                        hint?.let { Text(it, color = Amber, style = MaterialTheme.typography.labelMedium) }
                     }
                 }
-                HorizontalDivider(color = borderHair)
+                HorizontalDivider(color = BorderHair)
             }
             // The prompt field is shown under the same condition that enables custom mode: at
             // least one ready source.
@@ -274,15 +274,15 @@ fun ShareSheet(
     // project.
     LaunchedEffect(projectId) { state = container.api.shareState(projectId) }
 
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = surface2) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Surface2) {
         Column(
             modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 28.dp),
         ) {
-            Text(str.shareThisProject, color = textPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            Text(str.shareThisProject, color = TextPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(6.dp))
             Text(
                 str.shareThisProjectBody,
-                color = textSecondary,
+                color = TextSecondary,
                 style = MaterialTheme.typography.bodyMedium,
             )
             Spacer(Modifier.height(16.dp))
@@ -291,7 +291,7 @@ fun ShareSheet(
             // cannot be smart cast.
             val s = state
             when {
-                s == null -> Text(str.loading, color = textTertiary)
+                s == null -> Text(str.loading, color = TextTertiary)
                 !s.enabled -> {
                     val onShare =
                         remember(scope, container, projectId) {
@@ -311,7 +311,7 @@ fun ShareSheet(
                     Button(
                         onClick = onShare,
                         enabled = !busy,
-                        colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+                        colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
                         shape = RoundedCornerShape(12.dp),
                     ) {
                         Text(str.share, fontWeight = FontWeight.SemiBold)
@@ -322,9 +322,9 @@ fun ShareSheet(
                     val url = s.url.orEmpty()
                     MicroxCard {
                         Column(modifier = Modifier.padding(14.dp)) {
-                            Text(str.publicLink, color = textTertiary, letterSpacing = 1.sp, style = MaterialTheme.typography.labelSmall)
+                            Text(str.publicLink, color = TextTertiary, letterSpacing = 1.sp, style = MaterialTheme.typography.labelSmall)
                             Spacer(Modifier.height(6.dp))
-                            Text(url, color = textPrimary, style = MaterialTheme.typography.bodyMedium)
+                            Text(url, color = TextPrimary, style = MaterialTheme.typography.bodyMedium)
                             Spacer(Modifier.height(12.dp))
                             Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                                 Button(
@@ -332,7 +332,7 @@ fun ShareSheet(
                                         clipboard.setText(AnnotatedString(url))
                                         copied = true
                                     },
-                                    colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+                                    colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
                                     shape = RoundedCornerShape(10.dp),
                                 ) { Text(if (copied) str.copied else str.copyLink, fontWeight = FontWeight.SemiBold) }
                                 OutlinedButton(
@@ -360,7 +360,7 @@ fun ShareSheet(
                                     // Unit keeps this lambda's type () -> Unit instead of
                                     // returning the launched Job.
                                     Unit
-                                }) { Text(str.revokeLink, color = textTertiary) }
+                                }) { Text(str.revokeLink, color = TextTertiary) }
                             }
                             // A new link replaces the old one, which stops working.
                             TextButton({
@@ -369,7 +369,7 @@ fun ShareSheet(
                                     copied = false
                                 }
                                 Unit
-                            }) { Text(str.regenerate, color = textTertiary) }
+                            }) { Text(str.regenerate, color = TextTertiary) }
                         }
                     }
                 }
@@ -392,19 +392,19 @@ fun TimelineSheet(
     // Keyed on projectId, so the timeline is reloaded when the project changes.
     LaunchedEffect(projectId) { data = container.api.projectTimeline(projectId) }
 
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = surface2) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Surface2) {
         Column(modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 28.dp)) {
             Eyebrow(str.eyebrowTimeline)
             Spacer(Modifier.height(6.dp))
-            Text(str.claimTimeline, color = textPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            Text(str.claimTimeline, color = TextPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(10.dp))
             val d = data
             when {
-                d == null -> Text(str.loading, color = textTertiary)
-                d.claims.isEmpty() -> Text(str.noClaimsYet, color = textTertiary)
+                d == null -> Text(str.loading, color = TextTertiary)
+                d.claims.isEmpty() -> Text(str.noClaimsYet, color = TextTertiary)
                 else -> {
                     // The count shown is the response's total, not claims.size.
-                    Text(str.claimsNewestFirst(d.total), color = textTertiary, style = MaterialTheme.typography.labelMedium)
+                    Text(str.claimsNewestFirst(d.total), color = TextTertiary, style = MaterialTheme.typography.labelMedium)
                     Spacer(Modifier.height(10.dp))
                     LazyColumn(verticalArrangement = Arrangement.spacedBy(10.dp)) {
                         // LazyColumn keys must be unique, so two claims with the same id in one
@@ -429,26 +429,26 @@ internal fun TimelineRow(claim: TimelineClaim) {
                 // Null and unrecognised statuses fall through to amber.
                 StatusDot(
                     when (claim.status) {
-                        "verified", "supported" -> agree
-                        "contradicted", "outdated" -> contradict
-                        "single" -> silent
-                        else -> amber
+                        "verified", "supported" -> Agree
+                        "contradicted", "outdated" -> Contradict
+                        "single" -> Silent
+                        else -> Amber
                     },
                 )
                 Spacer(Modifier.width(8.dp))
                 Text(
                     claim.status?.replace("_", " ") ?: str.unchecked,
-                    color = textTertiary,
+                    color = TextTertiary,
                     style = MaterialTheme.typography.labelSmall,
                 )
                 // The weighted spacer pushes the speaker to the row's right edge.
                 Spacer(Modifier.weight(1f))
-                Text(claim.speaker ?: str.unknownSpeaker, color = accent, style = MaterialTheme.typography.labelMedium)
+                Text(claim.speaker ?: str.unknownSpeaker, color = Accent, style = MaterialTheme.typography.labelMedium)
             }
             Spacer(Modifier.height(6.dp))
-            Text(claim.text, color = textPrimary, style = MaterialTheme.typography.bodyMedium)
+            Text(claim.text, color = TextPrimary, style = MaterialTheme.typography.bodyMedium)
             Spacer(Modifier.height(4.dp))
-            Text(str.fromSource(claim.sourceTitle), color = textTertiary, style = MaterialTheme.typography.labelMedium)
+            Text(str.fromSource(claim.sourceTitle), color = TextTertiary, style = MaterialTheme.typography.labelMedium)
         }
     }
 }
@@ -474,18 +474,18 @@ fun WatchlistSheet(
     // composition.
     LaunchedEffect(Unit) { reload() }
 
-    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = surface2) {
+    ModalBottomSheet(onDismissRequest = onDismiss, containerColor = Surface2) {
         Column(modifier = Modifier.padding(horizontal = 20.dp).padding(bottom = 28.dp)) {
             Eyebrow(str.eyebrowWatchlist)
             Spacer(Modifier.height(6.dp))
-            Text(str.watchedProjects, color = textPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
+            Text(str.watchedProjects, color = TextPrimary, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.SemiBold)
             Spacer(Modifier.height(4.dp))
-            Text(str.watchlistBody, color = textSecondary, style = MaterialTheme.typography.bodyMedium)
+            Text(str.watchlistBody, color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
             Spacer(Modifier.height(12.dp))
 
             // Opened from a specific project: control its cadence here.
             if (projectId != null) {
-                Text(str.thisProject, color = textTertiary, letterSpacing = 1.sp, style = MaterialTheme.typography.labelSmall)
+                Text(str.thisProject, color = TextTertiary, letterSpacing = 1.sp, style = MaterialTheme.typography.labelSmall)
                 Spacer(Modifier.height(8.dp))
                 // current is null both while loading and when the project is not watched, so "off"
                 // shows selected until data arrives.
@@ -505,14 +505,14 @@ fun WatchlistSheet(
                     }
                 }
                 Spacer(Modifier.height(16.dp))
-                HorizontalDivider(color = borderHair)
+                HorizontalDivider(color = BorderHair)
                 Spacer(Modifier.height(12.dp))
             }
 
             val d = data
             when {
-                d == null -> Text(str.loading, color = textTertiary)
-                d.items.isEmpty() -> Text(str.nothingWatchedYet, color = textTertiary)
+                d == null -> Text(str.loading, color = TextTertiary)
+                d.items.isEmpty() -> Text(str.nothingWatchedYet, color = TextTertiary)
                 else -> {
                     // A row's re-check writes the reloaded list back into data.
                     val rows = object : MutableState<WatchlistResponse> {
@@ -537,8 +537,8 @@ fun WatchlistSheet(
                                         val lastLabel =
                                             item.lastCheckAt?.let(::formatUtcTimestamp)?.let { str.watchlistLastSynced(it) }
                                                 ?: str.notYetRechecked
-                                        Text(lastLabel, color = textTertiary, style = MaterialTheme.typography.labelMedium)
-                                        Text(str.watchlistAutoNote, color = textTertiary, style = MaterialTheme.typography.labelMedium)
+                                        Text(lastLabel, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
+                                        Text(str.watchlistAutoNote, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
                                     }
                                     TextButton({
                                         scope.launch {
@@ -551,7 +551,7 @@ fun WatchlistSheet(
                                         // Unit keeps this lambda's type () -> Unit instead of
                                         // returning the launched Job.
                                         Unit
-                                    }) { Text(str.unwatch, color = contradict) }
+                                    }) { Text(str.unwatch, color = Contradict) }
                                 }
                             }
                         }
@@ -576,7 +576,7 @@ internal suspend fun recheckWatchlistItem(container: AppContainer, item: Watchli
 
 @Composable
 internal fun watchlistCheckLabel(str: com.belmero.microx.ui.i18n.Str) {
-    Text(str.recheckNow, color = accent)
+    Text(str.recheckNow, color = Accent)
 }
 
 /**
@@ -594,13 +594,13 @@ private fun CadencePill(
         modifier =
             Modifier
                 .clip(RoundedCornerShape(10.dp))
-                .background(if (selected) accent.copy(alpha = 0.16f) else Color.Transparent)
+                .background(if (selected) Accent.copy(alpha = 0.16f) else Color.Transparent)
                 .clickable(onClick = onClick)
                 .padding(horizontal = 14.dp, vertical = 8.dp),
     ) {
         Text(
             if (days == "off") str.cadenceOff else str.everyNDays(days),
-            color = if (selected) accent else textTertiary,
+            color = if (selected) Accent else TextTertiary,
             style = MaterialTheme.typography.labelMedium,
             fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium,
         )

@@ -53,20 +53,20 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.EmptyState
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 import kotlinx.coroutines.launch
 
 /** Lists the workspace projects with create (FAB), rename and delete (long-press or card menu). */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
 fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onBack: () -> Unit = {}) {
-    val strings = localStr.current
+    val strings = LocalStr.current
     // Null means the list has not loaded yet, which keeps loading apart from an empty workspace.
     var projects by remember { mutableStateOf<List<Project>?>(null) }
     var error by remember { mutableStateOf<String?>(null) }
@@ -90,7 +90,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
             Column(Modifier.padding(horizontal = 20.dp, vertical = 20.dp)) {
                 Eyebrow(strings.eyebrowWorkspace)
                 Spacer(Modifier.height(4.dp))
-                Text(strings.projectsTitle, style = MaterialTheme.typography.headlineMedium, color = textPrimary, fontWeight = FontWeight.Bold)
+                Text(strings.projectsTitle, style = MaterialTheme.typography.headlineMedium, color = TextPrimary, fontWeight = FontWeight.Bold)
             }
             when {
                 // The full-screen error shows only while no list has loaded. Once a list is on
@@ -109,7 +109,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
                             Button(
                                 onClick = { scope.launch { load() } },
                                 shape = RoundedCornerShape(12.dp),
-                                colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+                                colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
                             ) { Text(strings.retry) }
                         }
                     }
@@ -120,7 +120,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
                     Button(
                         onClick = { showCreate = true },
                         shape = RoundedCornerShape(12.dp),
-                        colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+                        colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
                     ) { Text(strings.newProject) }
                 }
                 else -> LazyColumn(
@@ -139,7 +139,7 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
         FloatingActionButton(
             onClick = { showCreate = true },
             modifier = Modifier.align(Alignment.BottomEnd).padding(20.dp),
-            containerColor = accent, contentColor = textOnColor,
+            containerColor = Accent, contentColor = TextOnColor,
         ) { Icon(Icons.Default.Add, strings.newProject) }
     }
 
@@ -174,15 +174,15 @@ fun ProjectsScreen(container: AppContainer, onOpenProject: (String) -> Unit, onB
                 } }) { Text(strings.delete) }
             },
             dismissButton = { TextButton(onClick = { deleteFor = null }) { Text(strings.cancel) } },
-            title = { Text(strings.deleteProjectQuestion, color = textPrimary) },
-            text = { Text(strings.deleteProjectBody(p.name), color = textSecondary) },
-            containerColor = surface2,
+            title = { Text(strings.deleteProjectQuestion, color = TextPrimary) },
+            text = { Text(strings.deleteProjectBody(p.name), color = TextSecondary) },
+            containerColor = Surface2,
         )
     }
     // The menu is open whenever menuFor is set. Each item clears menuFor before opening its
     // dialog, so only one of them shows at a time.
     menuFor?.let { p ->
-        DropdownMenu(expanded = true, onDismissRequest = { menuFor = null }, containerColor = surface2) {
+        DropdownMenu(expanded = true, onDismissRequest = { menuFor = null }, containerColor = Surface2) {
             DropdownMenuItem(text = { Text(strings.rename) }, onClick = { menuFor = null; renameFor = p }, leadingIcon = { Icon(Icons.Default.Edit, null) })
             DropdownMenuItem(text = { Text(strings.delete) }, onClick = { menuFor = null; deleteFor = p }, leadingIcon = { Icon(Icons.Default.Delete, null) })
         }
@@ -199,13 +199,13 @@ suspend fun loadProjects(container: AppContainer, str: Str, projects: MutableSta
 @Composable
 internal fun ProjectCard(project: Project, onOpen: () -> Unit, onMenu: () -> Unit) {
     MicroxCard(modifier = Modifier.combinedClickable(onClick = onOpen, onLongClick = onMenu)) {
-        val strings = localStr.current
+        val strings = LocalStr.current
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(Modifier.size(40.dp).padding(0.dp), contentAlignment = Alignment.Center) {
-                Icon(Icons.Default.Folder, null, Modifier.size(22.dp), tint = accent)
+                Icon(Icons.Default.Folder, null, Modifier.size(22.dp), tint = Accent)
             }
             Column(Modifier.weight(1f).padding(start = 8.dp)) {
-                Text(project.name, style = MaterialTheme.typography.titleLarge, color = textPrimary)
+                Text(project.name, style = MaterialTheme.typography.titleLarge, color = TextPrimary)
                 // A missing count is treated as zero sources and zero syntheses.
                 val s = project.count?.sources ?: 0; val sy = project.count?.syntheses ?: 0
                 val left = when (s) { 0 -> strings.noSourcesYet; 1 -> strings.sourcesCount(1); else -> strings.sourcesCount(s) }
@@ -215,7 +215,7 @@ internal fun ProjectCard(project: Project, onOpen: () -> Unit, onMenu: () -> Uni
                 // both parts are joined with " · ". For example, s = 3 and sy = 1 gives
                 // "sourcesCount(3) · synthesesCount(1)", and a single synthesis is left
                 // un-lowercased.
-                Text(if ((s == 0 && sy == 0)) strings.noSourcesYet else "$left · $right", style = MaterialTheme.typography.bodyMedium, color = textTertiary)
+                Text(if ((s == 0 && sy == 0)) strings.noSourcesYet else "$left · $right", style = MaterialTheme.typography.bodyMedium, color = TextTertiary)
             }
             IconButton(onClick = onMenu) { Icon(Icons.Default.MoreVert, null) }
         }
@@ -233,15 +233,15 @@ private fun ProjectDialog(title: String, confirm: String, initialName: String, i
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = { if (name.isNotBlank()) onConfirm(name.trim(), desc.trim().ifEmpty { null }) }) { Text(confirm) } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(localStr.current.cancel) } },
-        title = { Text(title, color = textPrimary) },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(LocalStr.current.cancel) } },
+        title = { Text(title, color = TextPrimary) },
         text = {
             Column {
-                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(localStr.current.nameLabel) }, singleLine = true, shape = RoundedCornerShape(12.dp))
+                OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = { Text(LocalStr.current.nameLabel) }, singleLine = true, shape = RoundedCornerShape(12.dp))
                 Spacer(Modifier.height(10.dp))
-                OutlinedTextField(desc, { desc = it }, Modifier.fillMaxWidth(), label = { Text(localStr.current.descriptionOptional) }, shape = RoundedCornerShape(12.dp))
+                OutlinedTextField(desc, { desc = it }, Modifier.fillMaxWidth(), label = { Text(LocalStr.current.descriptionOptional) }, shape = RoundedCornerShape(12.dp))
             }
         },
-        containerColor = surface2,
+        containerColor = Surface2,
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.Accent
 
 /**
  * Text only: allSelected picks between clear and select wording, and the caller performs the
@@ -17,7 +17,7 @@ internal fun RowScope.SelectionLabel(
 ) {
     Text(
         if (allSelected) "Clear selection" else "Select for synthesis",
-        color = accent,
+        color = Accent,
         style = MaterialTheme.typography.labelMedium,
     )
 }

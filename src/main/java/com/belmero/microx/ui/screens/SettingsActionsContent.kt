@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.RestartAlt
 import androidx.compose.runtime.Composable
 import com.belmero.microx.AppContainer
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
+import com.belmero.microx.ui.theme.Accent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ internal fun SettingsActionsContent(
             freeable <= 0L -> strings.noLocalCache
             else -> strings.cacheSizeSubtitle(formatBytes(freeable))
         },
-        accent,
+        Accent,
         enabled = !cacheCleared.value && (freeable ?: 0L) > 0L,
     ) {
         scope.launch {
@@ -52,7 +52,7 @@ internal fun SettingsActionsContent(
         Icons.Default.RestartAlt,
         strings.resetOnboardingTips,
         if (tipsReset.value) strings.tipsWillShowAgain else strings.showWelcomeTourAgain,
-        accent,
+        Accent,
     ) {
         scope.launch {
             container.prefs.resetOnboarding()

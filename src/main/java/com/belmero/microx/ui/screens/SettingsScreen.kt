@@ -56,16 +56,16 @@ import com.belmero.microx.data.Notifier
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.i18n.AppLang
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.borderHair
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.surface2
-import com.belmero.microx.ui.theme.textDisabled
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.BorderHair
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Surface2
+import com.belmero.microx.ui.theme.TextDisabled
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ import kotlinx.coroutines.withContext
 /** Settings: account, appearance, defaults, notifications, data and about; every change is stored at once. */
 @Composable
 fun SettingsScreen(container: AppContainer, user: AuthUser?, onSignedOut: () -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val prefs = container.prefs.flow.collectAsState()
@@ -88,12 +88,12 @@ fun SettingsScreen(container: AppContainer, user: AuthUser?, onSignedOut: () -> 
         Column(Modifier.padding(20.dp)) {
             Eyebrow(str.eyebrowSettings)
             Spacer(Modifier.height(4.dp))
-            Text(str.settingsTitle, style = MaterialTheme.typography.headlineMedium, color = textPrimary, fontWeight = FontWeight.Bold)
+            Text(str.settingsTitle, style = MaterialTheme.typography.headlineMedium, color = TextPrimary, fontWeight = FontWeight.Bold)
         }
         SettingsSection(str.account) {
             InfoRow(str.signedInAs, user?.name ?: user?.email ?: str.unknown)
             RowDivider()
-            ActionRow(Icons.AutoMirrored.Filled.Logout, str.signOut, user?.email.orEmpty(), contradict) {
+            ActionRow(Icons.AutoMirrored.Filled.Logout, str.signOut, user?.email.orEmpty(), Contradict) {
                 scope.launch { logoutAndClear(container, onSignedOut) }
             }
         }
@@ -117,14 +117,14 @@ fun SettingsScreen(container: AppContainer, user: AuthUser?, onSignedOut: () -> 
             SettingsActionsContent(str, scope, context, container, cacheBytes, cacheCleared, tipsReset)
         }
         SettingsSection(str.about) { InfoRow(str.version, AppContainer.APP_VERSION) }
-        Text(str.brandFooter, color = textTertiary, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(20.dp))
+        Text(str.brandFooter, color = TextTertiary, style = MaterialTheme.typography.labelMedium, modifier = Modifier.padding(20.dp))
     }
 }
 
 @Composable
 private fun SettingsSection(title: String, content: @Composable () -> Unit) {
     Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp)) {
-        Text(title, color = textTertiary, style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(start = 4.dp, bottom = 6.dp))
+        Text(title, color = TextTertiary, style = MaterialTheme.typography.labelLarge, modifier = Modifier.padding(start = 4.dp, bottom = 6.dp))
         MicroxCard { Column { content() } }
     }
 }
@@ -135,7 +135,7 @@ private fun <T> MenuPicker(label: @Composable () -> Unit, items: List<Pair<T, St
     var open by remember { mutableStateOf(false) }
     Box {
         TextButton(onClick = { open = true }) { label() }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }, containerColor = surface2) {
+        DropdownMenu(expanded = open, onDismissRequest = { open = false }, containerColor = Surface2) {
             items.forEach { (value, text) ->
                 DropdownMenuItem(text = { Text(text) }, onClick = { open = false; onPick(value) })
             }
@@ -146,8 +146,8 @@ private fun <T> MenuPicker(label: @Composable () -> Unit, items: List<Pair<T, St
 @Composable
 private fun RowTexts(title: String, subtitle: String, modifier: Modifier, enabled: Boolean = true) {
     Column(modifier) {
-        Text(title, color = if (enabled) textPrimary else textDisabled, style = MaterialTheme.typography.bodyLarge)
-        if (subtitle.isNotEmpty()) Text(subtitle, color = textTertiary, style = MaterialTheme.typography.bodySmall)
+        Text(title, color = if (enabled) TextPrimary else TextDisabled, style = MaterialTheme.typography.bodyLarge)
+        if (subtitle.isNotEmpty()) Text(subtitle, color = TextTertiary, style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -158,13 +158,13 @@ fun ToggleRow(title: String, subtitle: String, checked: Boolean, onChange: (Bool
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RowTexts(title, subtitle, Modifier.weight(1f))
-        Switch(checked, onCheckedChange = null, colors = SwitchDefaults.colors(checkedTrackColor = accent, checkedThumbColor = textOnColor))
+        Switch(checked, onCheckedChange = null, colors = SwitchDefaults.colors(checkedTrackColor = Accent, checkedThumbColor = TextOnColor))
     }
 }
 
 @Composable
 fun RowDivider() {
-    HorizontalDivider(Modifier.padding(horizontal = 16.dp), color = borderHair)
+    HorizontalDivider(Modifier.padding(horizontal = 16.dp), color = BorderHair)
 }
 
 @Composable
@@ -173,7 +173,7 @@ fun ActionRow(icon: ImageVector, title: String, subtitle: String, tint: Color, e
         Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon, contentDescription = null, tint = if (enabled) tint else textDisabled, modifier = Modifier.size(22.dp))
+        Icon(icon, contentDescription = null, tint = if (enabled) tint else TextDisabled, modifier = Modifier.size(22.dp))
         Spacer(Modifier.width(12.dp))
         RowTexts(title, subtitle, Modifier.weight(1f), enabled)
     }
@@ -182,8 +182,8 @@ fun ActionRow(icon: ImageVector, title: String, subtitle: String, tint: Color, e
 @Composable
 fun InfoRow(label: String, value: String) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 14.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, color = textPrimary, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
-        Text(value, color = textSecondary, style = MaterialTheme.typography.bodyMedium)
+        Text(label, color = TextPrimary, style = MaterialTheme.typography.bodyLarge, modifier = Modifier.weight(1f))
+        Text(value, color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
     }
 }
 
@@ -199,16 +199,16 @@ fun SettingRow(title: String, subtitle: String, content: @Composable () -> Unit)
 /** A row of choices, one selected: [items] pairs each value with its label. */
 @Composable
 fun <T> Segmented(items: List<Pair<T, String>>, value: T, onSet: (T) -> Unit) {
-    Row(Modifier.clip(RoundedCornerShape(10.dp)).background(surface2)) {
+    Row(Modifier.clip(RoundedCornerShape(10.dp)).background(Surface2)) {
         items.forEach { (v, label) ->
             val selected = v == value
             Box(
                 Modifier.clip(RoundedCornerShape(10.dp))
-                    .background(if (selected) accent else Color.Transparent)
+                    .background(if (selected) Accent else Color.Transparent)
                     .selectable(selected, role = Role.RadioButton) { onSet(v) }
                     .padding(horizontal = 14.dp, vertical = 8.dp),
             ) {
-                Text(label, color = if (selected) textOnColor else textSecondary, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium)
+                Text(label, color = if (selected) TextOnColor else TextSecondary, fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Medium)
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import com.belmero.microx.AppContainer
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.textOnColor
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.TextOnColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ class SignInExpiredButton(
     @Composable
     operator fun invoke() {
         val signInAgainColors =
-            ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor)
+            ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor)
         val signInAgainShape = RoundedCornerShape(12.dp)
 
         Button(

@@ -35,13 +35,13 @@ import com.belmero.microx.AppContainer
 import com.belmero.microx.R
 import com.belmero.microx.data.ApiException
 import com.belmero.microx.data.AuthUser
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.textOnColor
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.TextOnColor
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
 import java.io.IOException
 import kotlinx.coroutines.launch
 
@@ -53,7 +53,7 @@ private enum class AuthMode { SIGN_IN, REGISTER, FORGOT }
  */
 @Composable
 fun SignInScreen(container: AppContainer, onSignedIn: (AuthUser) -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     val scope = rememberCoroutineScope()
     var mode by rememberSaveable { mutableStateOf(AuthMode.SIGN_IN) }
     var login by rememberSaveable { mutableStateOf("") }
@@ -93,8 +93,8 @@ fun SignInScreen(container: AppContainer, onSignedIn: (AuthUser) -> Unit) {
             AuthMode.REGISTER -> str.createYourAccountTitle to str.registerTagline
             AuthMode.FORGOT -> str.forgotTitle to str.forgotBody
         }
-        Text(title, style = MaterialTheme.typography.headlineMedium, color = textPrimary, fontWeight = FontWeight.Bold)
-        Text(body, style = MaterialTheme.typography.bodyMedium, color = textSecondary)
+        Text(title, style = MaterialTheme.typography.headlineMedium, color = TextPrimary, fontWeight = FontWeight.Bold)
+        Text(body, style = MaterialTheme.typography.bodyMedium, color = TextSecondary)
         Spacer(Modifier.height(8.dp))
 
         when (mode) {
@@ -109,8 +109,8 @@ fun SignInScreen(container: AppContainer, onSignedIn: (AuthUser) -> Unit) {
             }
             AuthMode.FORGOT -> AuthField(str.email, email) { email = it }
         }
-        error?.let { Text(it, color = contradict, style = MaterialTheme.typography.bodyMedium) }
-        if (sent) Text(str.forgotSent, color = agree, style = MaterialTheme.typography.bodyMedium)
+        error?.let { Text(it, color = Contradict, style = MaterialTheme.typography.bodyMedium) }
+        if (sent) Text(str.forgotSent, color = Agree, style = MaterialTheme.typography.bodyMedium)
 
         val label = when (mode) {
             AuthMode.SIGN_IN -> str.signIn
@@ -138,15 +138,15 @@ fun SignInScreen(container: AppContainer, onSignedIn: (AuthUser) -> Unit) {
             enabled = !busy,
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(12.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = textOnColor),
+            colors = ButtonDefaults.buttonColors(containerColor = Accent, contentColor = TextOnColor),
         ) { Text(if (busy) str.loading else label, fontWeight = FontWeight.SemiBold) }
 
         if (mode == AuthMode.SIGN_IN) {
-            TextButton(onClick = { switchTo(AuthMode.FORGOT) }) { Text(str.forgotPassword, color = accent) }
-            TextButton(onClick = { switchTo(AuthMode.REGISTER) }) { Text(str.newHereCreateAccount, color = accent) }
+            TextButton(onClick = { switchTo(AuthMode.FORGOT) }) { Text(str.forgotPassword, color = Accent) }
+            TextButton(onClick = { switchTo(AuthMode.REGISTER) }) { Text(str.newHereCreateAccount, color = Accent) }
         } else {
             TextButton(onClick = { switchTo(AuthMode.SIGN_IN) }) {
-                Text(if (mode == AuthMode.REGISTER) str.alreadyHaveAccount else str.back, color = accent)
+                Text(if (mode == AuthMode.REGISTER) str.alreadyHaveAccount else str.back, color = Accent)
             }
         }
     }

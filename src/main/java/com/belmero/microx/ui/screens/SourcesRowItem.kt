@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 import com.belmero.microx.data.ProjectStatus
 import com.belmero.microx.ui.Eyebrow
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.theme.TextTertiary
 
 internal class SourcesRowItem(
     private val status: MutableState<ProjectStatus?>,
@@ -25,7 +25,7 @@ internal class SourcesRowItem(
     @Composable
     fun LazyItemScope.Content() {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-            Eyebrow("// sources", textTertiary)
+            Eyebrow("// sources", TextTertiary)
             Spacer(Modifier.weight(1f))
             // Only sources whose transcript and analysis are both "DONE" count. A null status or
             // null source list gives an empty list, which hides the button.

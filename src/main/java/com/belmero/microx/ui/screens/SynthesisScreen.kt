@@ -37,13 +37,13 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.GlassTopBar
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.components.SynthesisCards
+import com.belmero.microx.ui.i18n.LocalStr
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.bg0
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.theme.Bg0
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -67,13 +67,13 @@ private fun synthesisState(s: Synthesis, str: Str) = when (s.status) {
 /** A past synthesis in the project's list. */
 @Composable
 fun SynthesisRow(synthesis: Synthesis, onClick: () -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     MicroxCard(Modifier.clickable(onClick = onClick)) {
         Column(Modifier.padding(14.dp)) {
-            Text(synthesisTitle(synthesis, str), color = textPrimary, style = MaterialTheme.typography.titleMedium)
+            Text(synthesisTitle(synthesis, str), color = TextPrimary, style = MaterialTheme.typography.titleMedium)
             Text(
                 "${synthesisState(synthesis, str)} · ${str.sourcesCount(synthesis.sourceIds.size)}",
-                color = if (synthesis.status == "FAILED") contradict else textTertiary,
+                color = if (synthesis.status == "FAILED") Contradict else TextTertiary,
                 style = MaterialTheme.typography.labelMedium,
             )
         }
@@ -86,7 +86,7 @@ fun SynthesisRow(synthesis: Synthesis, onClick: () -> Unit) {
  */
 @Composable
 fun SynthesisScreen(container: AppContainer, initial: Synthesis, pollSec: Int, onClose: () -> Unit, onDelete: () -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     var s by remember(initial.id) { mutableStateOf(initial) }
@@ -103,12 +103,12 @@ fun SynthesisScreen(container: AppContainer, initial: Synthesis, pollSec: Int, o
         context.startActivity(Intent.createChooser(send, title))
     }
     val done = s.status == "DONE"
-    Column(Modifier.fillMaxSize().background(bg0)) {
+    Column(Modifier.fillMaxSize().background(Bg0)) {
         GlassTopBar(synthesisTitle(s, str), onBack = onClose) {
             if (done) {
                 IconButton(onClick = {
                     share(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, s.outputText()), str.shareSynthesisChooser)
-                }) { Icon(Icons.Default.Share, str.share, tint = textPrimary) }
+                }) { Icon(Icons.Default.Share, str.share, tint = TextPrimary) }
                 IconButton(onClick = {
                     scope.launch {
                         try {
@@ -126,20 +126,20 @@ fun SynthesisScreen(container: AppContainer, initial: Synthesis, pollSec: Int, o
                             error = e.message ?: str.errorGeneric
                         }
                     }
-                }) { Icon(Icons.Default.Description, str.exportDocx, tint = textPrimary) }
+                }) { Icon(Icons.Default.Description, str.exportDocx, tint = TextPrimary) }
             }
-            IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, str.delete, tint = textTertiary) }
+            IconButton(onClick = onDelete) { Icon(Icons.Default.Delete, str.delete, tint = TextTertiary) }
         }
         Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
             Eyebrow(str.eyebrowSynthesis)
             Spacer(Modifier.height(10.dp))
-            error?.let { Text(it, color = contradict) }
+            error?.let { Text(it, color = Contradict) }
             when (s.status) {
                 "DONE" -> SynthesisCards(s, container.api)
-                "FAILED" -> Text(str.synthesisFailedMsg, color = contradict)
+                "FAILED" -> Text(str.synthesisFailedMsg, color = Contradict)
                 else -> {
-                    Text(str.synthesizingAcrossSources, color = textPrimary, style = MaterialTheme.typography.titleMedium)
-                    Text(if (s.status == "RUNNING") str.generatingSynthesis else str.readingClaims, color = textSecondary)
+                    Text(str.synthesizingAcrossSources, color = TextPrimary, style = MaterialTheme.typography.titleMedium)
+                    Text(if (s.status == "RUNNING") str.generatingSynthesis else str.readingClaims, color = TextSecondary)
                 }
             }
         }

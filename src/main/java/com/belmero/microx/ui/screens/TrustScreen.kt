@@ -43,21 +43,21 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.EmptyState
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.i18n.localStr
-import com.belmero.microx.ui.theme.accent
-import com.belmero.microx.ui.theme.agree
-import com.belmero.microx.ui.theme.contradict
-import com.belmero.microx.ui.theme.silent
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textSecondary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.theme.Accent
+import com.belmero.microx.ui.theme.Agree
+import com.belmero.microx.ui.theme.Contradict
+import com.belmero.microx.ui.theme.Silent
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextSecondary
+import com.belmero.microx.ui.theme.TextTertiary
 
 import kotlin.math.roundToInt
 
 /** Speaker trust ledger: per-speaker stats and per-claim verdicts. */
 @Composable
 fun TrustScreen(container: AppContainer) {
-    val str = localStr.current
+    val str = LocalStr.current
     // Null means not loaded yet; an empty list means loaded with no speakers, and the two render
     // differently.
     var speakers by remember { mutableStateOf<List<SpeakerStatFull>?>(null) }
@@ -85,16 +85,16 @@ fun TrustScreen(container: AppContainer) {
             Eyebrow(str.eyebrowTrustLedger)
             Spacer(Modifier.height(4.dp))
             Text(str.speakerReliability, style = MaterialTheme.typography.headlineMedium,
-                color = textPrimary, fontWeight = FontWeight.Bold)
+                color = TextPrimary, fontWeight = FontWeight.Bold)
             Spacer(Modifier.height(6.dp))
-            Text(str.speakerReliabilityBody, style = MaterialTheme.typography.bodyMedium, color = textSecondary)
+            Text(str.speakerReliabilityBody, style = MaterialTheme.typography.bodyMedium, color = TextSecondary)
         }
 
         when {
             // The error text replaces the list only while nothing has loaded; once a list exists,
             // a later failure leaves it on screen.
             error != null && speakers == null ->
-                Text(error!!, modifier = Modifier.padding(20.dp), color = contradict)
+                Text(error!!, modifier = Modifier.padding(20.dp), color = Contradict)
             // No list and no error means loading is still under way, so an empty box holds the
             // space.
             speakers == null -> Box(Modifier.fillMaxSize())
@@ -121,38 +121,38 @@ fun TrustScreen(container: AppContainer) {
 
 @Composable
 private fun SpeakerCard(speaker: SpeakerStatFull, expanded: Boolean, onClick: () -> Unit) {
-    val str = localStr.current
+    val str = LocalStr.current
     // Speakers without a reliability score fall back to plain accuracy for colour, badge and bar.
     val rel = speaker.reliability ?: speaker.accuracy
     // At 0.6 and above the colour is agree, from 0.4 up to 0.6 it is accent, and below 0.4 it is
     // contradict.
     val color = when {
-        rel >= 0.6 -> agree
-        rel >= 0.4 -> accent
-        else -> contradict
+        rel >= 0.6 -> Agree
+        rel >= 0.4 -> Accent
+        else -> Contradict
     }
     MicroxCard(modifier = Modifier.clickable(onClick = onClick)) {
         Column(modifier = Modifier.padding(14.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(
                     modifier = Modifier.size(38.dp).clip(CircleShape)
-                        .background(accent.copy(alpha = 0.14f)),
+                        .background(Accent.copy(alpha = 0.14f)),
                     contentAlignment = Alignment.Center,
                 ) {
                     // An empty name yields an empty initial rather than failing.
-                    Text(speaker.name.take(1).uppercase(), color = accent,
+                    Text(speaker.name.take(1).uppercase(), color = Accent,
                         fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)
                 }
                 Spacer(Modifier.width(12.dp))
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(speaker.name, style = MaterialTheme.typography.titleMedium, color = textPrimary)
+                    Text(speaker.name, style = MaterialTheme.typography.titleMedium, color = TextPrimary)
                     // Reliability headline when reliability stats exist, otherwise the legacy claim breakdown.
                     if (speaker.reliability != null) {
                         Text(reliabilityHeadline(speaker, str),
-                            style = MaterialTheme.typography.labelMedium, color = textSecondary)
+                            style = MaterialTheme.typography.labelMedium, color = TextSecondary)
                     } else {
                         Text(str.legacyClaimBreakdown(speaker.totalClaims, speaker.timesSupported, speaker.timesContradicted),
-                            style = MaterialTheme.typography.labelMedium, color = textTertiary)
+                            style = MaterialTheme.typography.labelMedium, color = TextTertiary)
                     }
                 }
                 // Truncates toward zero, so 0.678 shows 67, while the headline rounds the same
@@ -171,7 +171,7 @@ private fun SpeakerCard(speaker: SpeakerStatFull, expanded: Boolean, onClick: ()
                 Spacer(Modifier.height(6.dp))
                 Text("✓ " + str.verifiedRatio(
                     speaker.timesSupported, speaker.timesContradicted, speaker.totalClaims),
-                    style = MaterialTheme.typography.labelMedium, color = textTertiary)
+                    style = MaterialTheme.typography.labelMedium, color = TextTertiary)
             }
             Spacer(Modifier.height(10.dp))
             LinearProgressIndicator(
@@ -184,7 +184,7 @@ private fun SpeakerCard(speaker: SpeakerStatFull, expanded: Boolean, onClick: ()
             // A blank note is treated like a missing one.
             if (speaker.reliability != null && !note.isNullOrBlank()) {
                 Spacer(Modifier.height(8.dp))
-                Text(note, style = MaterialTheme.typography.labelMedium, color = textTertiary)
+                Text(note, style = MaterialTheme.typography.labelMedium, color = TextTertiary)
             }
 
             if (expanded) {
@@ -193,7 +193,7 @@ private fun SpeakerCard(speaker: SpeakerStatFull, expanded: Boolean, onClick: ()
                 // Null and empty claim lists both show the same placeholder.
                 if (claims.isNullOrEmpty()) {
                     Text(str.noPerClaimVerdicts,
-                        style = MaterialTheme.typography.bodyMedium, color = textTertiary)
+                        style = MaterialTheme.typography.bodyMedium, color = TextTertiary)
                 } else {
                     claims.forEach { claim ->
                         VerdictRow(claim)
@@ -223,13 +223,13 @@ private fun reliabilityHeadline(s: SpeakerStatFull, str: Str): String {
 
 @Composable
 private fun VerdictRow(v: TrustVerdict) {
-    val str = localStr.current
+    val str = LocalStr.current
     // Only "+" and "-" count as verdicts; any other value is shown as not yet rechecked, and a
     // missing source title falls back to the generic later-evidence label.
     val (mark, color, label) = when (v.verdict) {
-        "+" -> Triple("✓", agree, v.bySourceTitle?.let { str.supportedBy(it) } ?: str.supportedByLaterEvidence)
-        "-" -> Triple("✗", contradict, v.bySourceTitle?.let { str.contradictedBy(it) } ?: str.contradictedByLaterEvidence)
-        else -> Triple("—", silent, str.notYetRechecked)
+        "+" -> Triple("✓", Agree, v.bySourceTitle?.let { str.supportedBy(it) } ?: str.supportedByLaterEvidence)
+        "-" -> Triple("✗", Contradict, v.bySourceTitle?.let { str.contradictedBy(it) } ?: str.contradictedByLaterEvidence)
+        else -> Triple("—", Silent, str.notYetRechecked)
     }
     Row(verticalAlignment = Alignment.Top) {
         Box(
@@ -240,10 +240,10 @@ private fun VerdictRow(v: TrustVerdict) {
         }
         Spacer(Modifier.width(10.dp))
         Column {
-            Text(v.text, style = MaterialTheme.typography.bodyMedium, color = textPrimary)
+            Text(v.text, style = MaterialTheme.typography.bodyMedium, color = TextPrimary)
             Spacer(Modifier.height(2.dp))
             Text(str.verdictMeta(label, v.sourceTitle),
-                style = MaterialTheme.typography.labelMedium, color = textTertiary)
+                style = MaterialTheme.typography.labelMedium, color = TextTertiary)
         }
     }
 }

@@ -17,9 +17,9 @@ import com.belmero.microx.AppContainer
 import com.belmero.microx.data.WatchlistItem
 import com.belmero.microx.data.WatchlistResponse
 import com.belmero.microx.ui.i18n.Str
-import com.belmero.microx.ui.theme.amber
-import com.belmero.microx.ui.theme.textPrimary
-import com.belmero.microx.ui.theme.textTertiary
+import com.belmero.microx.ui.theme.Amber
+import com.belmero.microx.ui.theme.TextPrimary
+import com.belmero.microx.ui.theme.TextTertiary
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ fun WatchlistItemContent(
     ) {
         // Weight 1 gives the text all leftover width, keeping the button at the row's end.
         Column(modifier = Modifier.weight(1f)) {
-            Text(item.name, color = textPrimary, style = MaterialTheme.typography.titleMedium)
+            Text(item.name, color = TextPrimary, style = MaterialTheme.typography.titleMedium)
             // A null cadence shows as "?" so the subtitle still reads as a sentence, e.g. "every ?
             // days".
             val cadence = item.cadenceDays?.toString() ?: "?"
@@ -51,7 +51,7 @@ fun WatchlistItemContent(
             // The colour follows the same due flag as the appended notice.
             Text(
                 subtitle,
-                color = if (item.due) amber else textTertiary,
+                color = if (item.due) Amber else TextTertiary,
                 style = MaterialTheme.typography.labelMedium,
             )
         }

@@ -4,7 +4,7 @@ import com.belmero.microx.data.GraphClaim
 import com.belmero.microx.data.GraphData
 import com.belmero.microx.data.GraphEdge
 import com.belmero.microx.data.GraphSource
-import com.belmero.microx.ui.theme.silent
+import com.belmero.microx.ui.theme.Silent
 import kotlin.math.hypot
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -54,7 +54,7 @@ class GraphLayoutTest {
         assertEquals(5f, model.nodes[2].radiusDp)
         assertEquals(model.sourceColors["s1"], model.nodes[0].color)
         // A claim with no source is neutral; one whose source no list names still gets a colour.
-        assertEquals(silent, model.nodes[1].color)
+        assertEquals(Silent, model.nodes[1].color)
         assertNotEquals(model.sourceColors["s1"], model.nodes[2].color)
         assertEquals(model.sourceColors["listed nowhere"], model.nodes[2].color)
     }
