@@ -66,9 +66,9 @@ const val COACH_STEP_COUNT = 3
  * COACH_STEP_COUNT entries, or the overlay's lookup goes out of range.
  */
 fun coachSteps(s: Str): List<CoachStep> = listOf(
-    CoachStep("add_source", s.tourAddSourceTitle, s.tourAddSourceBody),
-    CoachStep("synthesize", s.tourCompareTitle, s.tourCompareBody),
-    CoachStep("tab_alerts", s.tourAlertsTitle, s.tourAlertsBody),
+    CoachStep(CoachTargets.ADD_SOURCE, s.tourAddSourceTitle, s.tourAddSourceBody),
+    CoachStep(CoachTargets.SYNTHESIZE, s.tourCompareTitle, s.tourCompareBody),
+    CoachStep(CoachTargets.TAB_ALERTS, s.tourAlertsTitle, s.tourAlertsBody),
 )
 
 /** Records a composable's on-screen bounds so the [CoachMarkOverlay] can spotlight it. */

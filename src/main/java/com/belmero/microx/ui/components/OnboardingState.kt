@@ -34,7 +34,7 @@ class OnboardingState {
     /** @return true when this advance ended the tour */
     fun advance(): Boolean {
         // Steps run 1 to 3; advancing from 3 or higher resets to 0 and reports the end.
-        return if (step >= 3) { step = 0; true } else { step += 1; false }
+        return if (step >= COACH_STEP_COUNT) { step = 0; true } else { step += 1; false }
     }
     fun skip() { step = 0; showWelcome = false }
 }

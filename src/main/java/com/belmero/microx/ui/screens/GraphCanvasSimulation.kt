@@ -22,11 +22,11 @@ internal suspend fun settleGraph(
 ) {
     var step = 0
     // Always runs 200 steps; with motion on, steps 0, 4, …, 196 publish, giving 50 frames.
-    while (step < 200) {
+    while (step < ITERATIONS) {
         simulateStep(xs, ys, vxs, vys, edges)
         // Animate motion: publish a frame every few iterations, then yield briefly so the
         // frame can paint. Reduce-motion publishes only the final settled layout.
-        if (!reduceMotion && step % 4 == 0) {
+        if (!reduceMotion && step % PUBLISH_EVERY == 0) {
             // Copied into an immutable list so the main thread never reads arrays still being
             // mutated.
             val snapshot = List(n) { i -> Offset(xs[i], ys[i]) }

@@ -90,8 +90,8 @@ import kotlin.math.sqrt
  */
 
 private const val MAX_NODES = 200
-private const val ITERATIONS = 200
-private const val PUBLISH_EVERY = 4
+internal const val ITERATIONS = 200
+internal const val PUBLISH_EVERY = 4
 private const val REPULSION = 26_000f
 private const val SPRING_LENGTH = 110f
 private const val SPRING_K = 0.020f

@@ -62,7 +62,7 @@ internal fun NotificationRows(
         } else {
             // Uses the synthesis channel and always the same id, 9001.
             Notifier.post(
-                context, "microx_synthesis", str.testNotifyTitle, str.testNotifyBody, 9001,
+                context, Notifier.CHANNEL_SYNTHESIS, str.testNotifyTitle, str.testNotifyBody, 9001,
             )
         }
     }

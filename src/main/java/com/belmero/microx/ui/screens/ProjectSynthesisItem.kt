@@ -22,6 +22,7 @@ import com.belmero.microx.AppContainer
 import com.belmero.microx.data.ProjectStatus
 import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.GlassPanel
+import com.belmero.microx.ui.components.CoachTargets
 import com.belmero.microx.ui.components.coachTarget
 import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.Accent
@@ -48,7 +49,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
     GlassPanel(
         modifier = Modifier
             .fillMaxWidth()
-            .coachTarget(container.onboarding, "synthesize"),
+            .coachTarget(container.onboarding, CoachTargets.SYNTHESIZE),
         radius = 20,
     ) {
         Column(
