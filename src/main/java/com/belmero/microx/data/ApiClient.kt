@@ -244,8 +244,7 @@ class ApiClient(
         // picked files. It is tagged with originMethod "user_typed" and titled "Typed note" when
         // no title is given.
         val tmpFile = File.createTempFile("note", ".txt").also { it.writeText(text) }
-        val source = try { uploadFile(projectId, tmpFile, title ?: "Typed note", "user_typed") } finally { tmpFile.delete() }
-        return source
+        return try { uploadFile(projectId, tmpFile, title ?: "Typed note", "user_typed") } finally { tmpFile.delete() }
     }
 
     // ── Sources ───────────────────────────────────────────────────────────────
@@ -524,13 +523,12 @@ class ApiClient(
         val response = authed("POST", "/api/synthesis/$synthesisId/export", body)
         // use closes the response once the bytes are read. A status outside 200..299 raises the
         // server's message, and a null body raises "Export failed".
-        val raw = response.use { resp ->
+        return response.use { resp ->
             if (resp.code !in 200..299) {
                 throw ApiException(resp.code, parseError(resp).ifEmpty { "Request failed (${resp.code})" })
             }
             resp.body?.bytes()
         } ?: throw ApiException(response.code, "Export failed")
-        return raw
     }
 
     // ── Admin ─────────────────────────────────────────────────────────────────

@@ -100,7 +100,7 @@ fun Synthesis.outputText(): String {
                     b.items.forEach { i ->
                         i.heading?.let { append("## ").append(it).append("\n") }
                         i.content?.let { append(it).append("\n") }
-                        i.bullets?.forEach { append("- ").append(it).append("\n") }
+                        i.bullets.forEach { append("- ").append(it).append("\n") }
                         append("\n")
                     }
                     b.footer?.let { append(it).append("\n") }

@@ -223,7 +223,7 @@ private fun CreateUserDialog(onDismiss: () -> Unit, onCreate: (String, String, S
                 if (name.isNotBlank() && password.length >= 8) onCreate(name.trim(), password, role)
             }) { Text(str.create) }
         },
-        dismissButton = { TextButton(onClick = onDismiss) { Text(LocalStr.current.cancel) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(str.cancel) } },
         title = { Text(str.createUser, color = TextPrimary) },
         text = {
             Column {

@@ -248,10 +248,10 @@ private fun DriftEventRow(ev: DriftEvent, last: Boolean) {
             ev.newClaimText?.let { txt ->
                 if (txt.isNotBlank()) {
                     Spacer(Modifier.height(3.dp))
-                    Text(LocalStr.current.nowQuote(txt), color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
+                    Text(str.nowQuote(txt), color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
                 }
             }
-            val meta = driftEventMeta(ev, LocalStr.current)
+            val meta = driftEventMeta(ev, str)
             if (meta.isNotEmpty()) {
                 Spacer(Modifier.height(2.dp))
                 Text(meta, color = TextTertiary, style = MaterialTheme.typography.labelMedium)
@@ -273,7 +273,7 @@ private fun orderedDriftEvents(events: List<DriftEvent>): List<DriftEvent> {
 
 /** Meta line under an event: the quoted source title, then the localized date-basis word with the
  *  relative time. */
-private fun driftEventMeta(ev: DriftEvent, str: com.belmero.microx.ui.i18n.Str): String {
+private fun driftEventMeta(ev: DriftEvent, str: Str): String {
     val basis = when (ev.dateBasis) {
         "published" -> str.basisPublished
         "added" -> str.basisAdded

@@ -293,9 +293,8 @@ private fun GraphCanvas(data: GraphData, container: AppContainer, token: String?
             val pl = posList.value
             if (pl.isEmpty()) return@Canvas
             val scale = baseScale() * userScale.value
-            val edges = model.edges
             // Edges first — nodes draw over them.
-            edges.forEach { e ->
+            model.edges.forEach { e ->
                 if (e.a >= pl.size || e.b >= pl.size) return@forEach
                 val (color, stroke) = when (e.type) {
                     "contradicts" -> Contradict to 2.6f

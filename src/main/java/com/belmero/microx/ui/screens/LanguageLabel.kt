@@ -10,8 +10,7 @@ import com.belmero.microx.ui.theme.Accent
 /** Label of the active app language; the system option uses its own string. */
 @Composable
 internal fun LanguageLabel(lang: AppLang, str: Str) {
-    // SYSTEM uses the localized string; other languages use the label of the entry their tag
-    // resolves to.
-    val label = if (lang == AppLang.SYSTEM) str.system else AppLang.fromTag(lang.tag).label
+    // SYSTEM uses the localized string; other languages use their own label.
+    val label = if (lang == AppLang.SYSTEM) str.system else lang.label
     Text(label, style = MaterialTheme.typography.labelLarge, color = Accent)
 }

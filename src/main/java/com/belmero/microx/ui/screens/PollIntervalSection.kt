@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 /** Poll interval picker (options 30/45/60 seconds). */
 @Composable
 internal fun PollIntervalSection(scope: CoroutineScope, container: AppContainer, prefs: State<Prefs>) {
-    val p = prefs.value
     // Keyed on scope and container, so the same lambda is kept across recompositions and only
     // rebuilt when either changes.
     val onSet: (Int) -> Unit = remember(scope, container) {
@@ -20,7 +19,7 @@ internal fun PollIntervalSection(scope: CoroutineScope, container: AppContainer,
     // Only 30, 45 and 60 are offered.
     Segmented(
         items = listOf(30 to "30s", 45 to "45s", 60 to "60s"),
-        value = p.pollSec,
+        value = prefs.value.pollSec,
         onSet = onSet,
     )
 }

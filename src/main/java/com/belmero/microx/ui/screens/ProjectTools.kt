@@ -54,6 +54,7 @@ import com.belmero.microx.ui.Eyebrow
 import com.belmero.microx.ui.MicroxCard
 import com.belmero.microx.ui.StatusDot
 import com.belmero.microx.ui.i18n.LocalStr
+import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.Accent
 import com.belmero.microx.ui.theme.Agree
 import com.belmero.microx.ui.theme.Amber
@@ -178,7 +179,7 @@ fun SynthesisModeSheet(
                                             .padding(horizontal = 8.dp, vertical = 2.dp),
                                 ) {
                                     Text(
-                                        "${str.badgeDefault}",
+                                        str.badgeDefault,
                                         color = Accent,
                                         style = MaterialTheme.typography.labelSmall,
                                         fontWeight = FontWeight.Bold,
@@ -242,7 +243,7 @@ private fun modeEnabled(
  */
 private fun modeHint(
     readyCount: Int,
-    str: com.belmero.microx.ui.i18n.Str,
+    str: Str,
     mode: String,
 ): String? =
     when {
@@ -357,9 +358,6 @@ fun ShareSheet(
                                         // not "copied".
                                         copied = false
                                     }
-                                    // Unit keeps this lambda's type () -> Unit instead of
-                                    // returning the launched Job.
-                                    Unit
                                 }) { Text(str.revokeLink, color = TextTertiary) }
                             }
                             // A new link replaces the old one, which stops working.
@@ -368,7 +366,6 @@ fun ShareSheet(
                                     state = container.api.regenerateShare(projectId)
                                     copied = false
                                 }
-                                Unit
                             }) { Text(str.regenerate, color = TextTertiary) }
                         }
                     }
@@ -548,9 +545,6 @@ fun WatchlistSheet(
                                             container.api.setWatch(item.projectId, null)
                                             reload()
                                         }
-                                        // Unit keeps this lambda's type () -> Unit instead of
-                                        // returning the launched Job.
-                                        Unit
                                     }) { Text(str.unwatch, color = Contradict) }
                                 }
                             }
@@ -575,7 +569,7 @@ internal suspend fun recheckWatchlistItem(container: AppContainer, item: Watchli
 }
 
 @Composable
-internal fun watchlistCheckLabel(str: com.belmero.microx.ui.i18n.Str) {
+internal fun watchlistCheckLabel(str: Str) {
     Text(str.recheckNow, color = Accent)
 }
 

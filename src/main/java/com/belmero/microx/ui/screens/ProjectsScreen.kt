@@ -215,7 +215,7 @@ internal fun ProjectCard(project: Project, onOpen: () -> Unit, onMenu: () -> Uni
                 // both parts are joined with " · ". For example, s = 3 and sy = 1 gives
                 // "sourcesCount(3) · synthesesCount(1)", and a single synthesis is left
                 // un-lowercased.
-                Text(if ((s == 0 && sy == 0)) strings.noSourcesYet else "$left · $right", style = MaterialTheme.typography.bodyMedium, color = TextTertiary)
+                Text(if (s == 0 && sy == 0) strings.noSourcesYet else "$left · $right", style = MaterialTheme.typography.bodyMedium, color = TextTertiary)
             }
             IconButton(onClick = onMenu) { Icon(Icons.Default.MoreVert, null) }
         }
