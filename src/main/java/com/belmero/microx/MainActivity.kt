@@ -38,7 +38,7 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    // Notifier posts only while the app is in the background.
+    // Notifier.postIfBackgrounded posts only while the app is in the background.
     override fun onStart() {
         super.onStart()
         AppForeground.value = true

@@ -586,7 +586,8 @@ class ApiClient(
                 }
             }
         }
-        // toString() gives compact JSON. It is sent as application/json with no explicit charset.
+        // toString() gives compact JSON, sent as "application/json; charset=utf-8" (OkHttp adds the
+        // charset).
         return obj.toString().toRequestBody("application/json".toMediaType())
     }
 

@@ -126,7 +126,7 @@ fun Synthesis.outputText(): String {
         .joinToString("\n") { line ->
             val clean = line.trimStart()
             // trimStart drops leading spaces, including the two-space indent given to consensus
-            // cells. Only one of the heading prefixes can match, so "### x" becomes "x". The
+            // cells. The heading prefixes are removed in turn, so "### x" becomes "x". The
             // replacements that follow remove every "**" and underscore, even inside words.
             val noHeader = clean.removePrefix("# ").removePrefix("## ").removePrefix("### ")
             // Remove bold and italic markdown markers when rendering as plain text.

@@ -85,8 +85,8 @@ import kotlin.math.sqrt
  * The layout is a deterministic force simulation: seeded on a disk that grows
  * with sqrt(N), then [ITERATIONS] steps of pairwise repulsion, springs along
  * edges, centering and damping, capped at [MAX_NODES]. It runs once per loaded
- * graph on Dispatchers.Default; with reduced motion only the settled layout
- * is shown.
+ * graph, and again when reduced motion is toggled, on Dispatchers.Default; with
+ * reduced motion only the settled layout is shown.
  */
 
 private const val MAX_NODES = 200

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -59,7 +60,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
         ) {
             Eyebrow("// synthesize")
             Spacer(Modifier.height(6.dp))
-            androidx.compose.material3.Text(
+            Text(
                 "Synthesis",
                 color = TextPrimary,
                 fontWeight = FontWeight.SemiBold,
@@ -74,7 +75,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
                 else "${analyzed.size} analyzed source${
                     if (analyzed.size == 1) "" else "s"
                 } ready · choose a format — consensus, debate, devil's advocate, report, takeaways, or ask anything."
-            androidx.compose.material3.Text(
+            Text(
                 subtitle,
                 color = TextSecondary,
                 style = MaterialTheme.typography.bodyMedium,
@@ -93,7 +94,7 @@ internal fun LazyItemScope.ProjectSynthesisItem(
                     disabledContentColor = TextOnColor.copy(alpha = 0.7f),
                 ),
             ) {
-                androidx.compose.material3.Text(
+                Text(
                     str.synthesize,
                     fontWeight = FontWeight.SemiBold,
                 )

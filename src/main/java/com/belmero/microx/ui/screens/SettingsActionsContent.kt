@@ -5,9 +5,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CleaningServices
 import androidx.compose.material.icons.filled.RestartAlt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import com.belmero.microx.AppContainer
 import com.belmero.microx.ui.i18n.Str
 import com.belmero.microx.ui.theme.Accent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,12 +17,12 @@ import kotlinx.coroutines.withContext
 @Composable
 internal fun SettingsActionsContent(
     strings: Str,
-    scope: kotlinx.coroutines.CoroutineScope,
+    scope: CoroutineScope,
     context: Context,
     container: AppContainer,
-    cacheBytes: androidx.compose.runtime.MutableState<Long?>,
-    cacheCleared: androidx.compose.runtime.MutableState<Boolean>,
-    tipsReset: androidx.compose.runtime.MutableState<Boolean>,
+    cacheBytes: MutableState<Long?>,
+    cacheCleared: MutableState<Boolean>,
+    tipsReset: MutableState<Boolean>,
 ) {
     InfoRow(strings.server, "https://api.example".removePrefix("https://"))
     RowDivider()
